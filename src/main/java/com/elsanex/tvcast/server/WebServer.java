@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.SimpleWebServer;
 
 import java.io.File;
 import java.util.Collections;

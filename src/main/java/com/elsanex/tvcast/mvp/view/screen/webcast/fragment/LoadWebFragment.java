@@ -18,8 +18,8 @@ import com.elsanex.tvcast.base.BasePresenter;
 import com.elsanex.tvcast.databinding.FragmentLoadWebBinding;
 import com.elsanex.tvcast.entity.HistoryWeb;
 import com.elsanex.tvcast.mvp.presenter.WebCastPresenter;
-import com.webview.BrowserDownloadListener;
-import com.webview.BrowserWebViewClient;
+import com.elsanex.tvcast.mvp.view.screen.webcast.event.BrowserDownloadListener;
+import com.elsanex.tvcast.mvp.view.screen.webcast.event.BrowserWebViewClient;
 import com.yausername.youtubedl_android.YoutubeDL;
 
 import java.io.ByteArrayOutputStream;
