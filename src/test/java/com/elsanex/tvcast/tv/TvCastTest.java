@@ -10,14 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -33,6 +28,7 @@ import com.connectsdk.device.StandInTv;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.capability.MediaControl;
 import com.elsanex.tvcast.AppRun;
+import com.elsanex.tvcast.MediaRows;
 import com.elsanex.tvcast.R;
 import com.elsanex.tvcast.mvp.view.dialog.DisconnectDialog;
 import com.elsanex.tvcast.mvp.view.screen.casting.CastingActivity;
@@ -47,8 +43,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,14 +60,14 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TvCastTest {
+    private static MediaRows media;
     private Context app;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         resetServer();
-        MediaFiles.paths.clear();
-        Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
+        media = Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
         AppRun.wifiOnLoopback();
     }
 
@@ -103,9 +97,9 @@ public class TvCastTest {
 
         RecyclerView list = finder.get().findViewById(R.id.rv_device);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Living room", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Living room", ((TextView) AppRun.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
 
-        row(list, 0).performClick();
+        AppRun.row(list, 0).performClick();
         AppRun.idle();
         assertTrue(StandInTv.last().isConnected());
         assertTrue(finder.get().isFinishing());
@@ -131,13 +125,13 @@ public class TvCastTest {
         ActivityController<FindDeviceActivity> finder = openFinder();
         RecyclerView list = finder.get().findViewById(R.id.rv_device);
 
-        row(list, 0).performClick();
+        AppRun.row(list, 0).performClick();
         enterCode("9999");
         assertFalse(StandInTv.last().isConnected());
         assertNull(AppUtil.getInstance(app).getConnectDevice());
         assertFalse(finder.get().isFinishing());
 
-        row(list, 0).performClick();
+        AppRun.row(list, 0).performClick();
         enterCode("1234");
         assertTrue(StandInTv.last().isConnected());
         assertTrue(AppUtil.getInstance(app).getConnectDevice().isConnected());
@@ -156,7 +150,7 @@ public class TvCastTest {
         main.findViewById(R.id.bt_photo_cast).performClick();
         Activity photos = AppRun.open(AppRun.nextStarted());
         RecyclerView grid = waitForRows(photos, 2);
-        row(grid, 0).performClick();
+        AppRun.row(grid, 0).performClick();
         Activity casting = connectFirstTv();
 
         StandInTv tv = waitForTv();
@@ -181,7 +175,7 @@ public class TvCastTest {
         Activity main = AppRun.open(MainActivity.class);
         main.findViewById(R.id.cv_video).performClick();
         Activity videos = AppRun.open(AppRun.nextStarted());
-        row(waitForRows(videos, 1), 0).performClick();
+        AppRun.row(waitForRows(videos, 1), 0).performClick();
         Activity casting = connectFirstTv();
 
         StandInTv tv = waitForTv();
@@ -248,7 +242,7 @@ public class TvCastTest {
     /** From a media screen's tap: the finder opens, a tap on its first TV connects, and the casting screen follows. */
     private Activity connectFirstTv() {
         ActivityController<FindDeviceActivity> finder = openFinder();
-        row(finder.get().findViewById(R.id.rv_device), 0).performClick();
+        AppRun.row(finder.get().findViewById(R.id.rv_device), 0).performClick();
         AppRun.idle();
         close(finder);
         Intent next = AppRun.nextStarted();
@@ -266,15 +260,6 @@ public class TvCastTest {
         }
         AppRun.idle();
         return tv;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     /** Waits for the media screen's background load to fill its list. */
@@ -319,7 +304,7 @@ public class TvCastTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         }
-        MediaFiles.paths.add(file.getPath());
+        media.add(path.endsWith(".mp4") ? "video" : path.endsWith(".mp3") ? "audio" : "images", file.getPath());
         return bytes;
     }
 
@@ -347,52 +332,5 @@ public class TvCastTest {
             server.stop();
         }
         field.set(null, null);
-    }
-
-    /** The device's media store, listing the files that the test wrote. */
-    public static class MediaFiles extends ContentProvider {
-        static final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            String[] columns = projection != null ? projection
-                    : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                    MediaStore.MediaColumns.DURATION, MediaStore.MediaColumns.RESOLUTION, MediaStore.Audio.Media.ARTIST};
-            MatrixCursor cursor = new MatrixCursor(columns);
-            for (int i = 0; i < paths.size(); i++) {
-                Object[] row = new Object[columns.length];
-                for (int c = 0; c < columns.length; c++) {
-                    row[c] = columns[c].equals(MediaStore.MediaColumns._ID) ? (Object) (i + 1)
-                            : columns[c].equals(MediaStore.MediaColumns.DATA) ? paths.get(i) : null;
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -29,7 +29,6 @@ import com.connectsdk.discovery.DiscoveryManager;
 import com.elsanex.tvcast.App;
 import com.elsanex.tvcast.AppRun;
 import com.elsanex.tvcast.R;
-import com.elsanex.tvcast.entity.HistoryWeb;
 import com.elsanex.tvcast.entity.Media;
 import com.elsanex.tvcast.mvp.view.screen.casting.CastingActivity;
 import com.elsanex.tvcast.mvp.view.screen.finding.FindDeviceActivity;
@@ -167,16 +166,16 @@ public class WebCastTest {
         assertEquals(View.VISIBLE, web.findViewById(R.id.fr_web_resource).getVisibility());
         RecyclerView list = web.findViewById(R.id.rv_resource_web);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("My Holiday Trip", text(row(list, 0), R.id.tv_name).trim());
-        assertEquals("video/mp4", text(row(list, 0), R.id.tv_type));
+        assertEquals("My Holiday Trip", text(AppRun.row(list, 0), R.id.tv_name).trim());
+        assertEquals("video/mp4", text(AppRun.row(list, 0), R.id.tv_type));
 
         // No TV yet: the finder opens, its TV connects and the casting screen plays the stream.
-        row(list, 0).performClick();
+        AppRun.row(list, 0).performClick();
         Intent next = AppRun.nextStarted();
         assertEquals(FindDeviceActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<FindDeviceActivity> finder = Robolectric.buildActivity(FindDeviceActivity.class, next).setup();
         AppRun.idle();
-        row(finder.get().findViewById(R.id.rv_device), 0).performClick();
+        AppRun.row(finder.get().findViewById(R.id.rv_device), 0).performClick();
         AppRun.idle();
         finder.pause().stop().destroy();
         AppRun.open(AppRun.nextStarted());
@@ -185,7 +184,7 @@ public class WebCastTest {
         assertArrayEquals(bytes, tv.getShownBytes());
 
         // With the TV connected, a tap goes straight to the casting screen.
-        row(list, 0).performClick();
+        AppRun.row(list, 0).performClick();
         assertEquals(CastingActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
     }
 
@@ -230,8 +229,8 @@ public class WebCastTest {
         AppRun.idle();
         RecyclerView recent = web.findViewById(R.id.rv_history);
         assertEquals(2, recent.getAdapter().getItemCount());
-        assertEquals("https://b.example/", text(row(recent, 0), R.id.tv_url));
-        assertEquals("https://www.google.com/", text(row(recent, 1), R.id.tv_url));
+        assertEquals("https://b.example/", text(AppRun.row(recent, 0), R.id.tv_url));
+        assertEquals("https://www.google.com/", text(AppRun.row(recent, 1), R.id.tv_url));
 
         main.findViewById(R.id.bt_setting).performClick();
         main.findViewById(R.id.bt_web_history).performClick();
@@ -239,15 +238,15 @@ public class WebCastTest {
         assertEquals(HistoryActivity.class, history.getClass());
         RecyclerView list = history.findViewById(R.id.rv_history);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("https://a.example/", text(row(list, 2), R.id.tv_url));
+        assertEquals("https://a.example/", text(AppRun.row(list, 2), R.id.tv_url));
 
-        row(list, 2).performClick();
+        AppRun.row(list, 2).performClick();
         Intent open = AppRun.nextStarted();
         assertEquals(WebCastActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("https://a.example/", open.getStringExtra("url"));
         assertTrue(web.isFinishing());
 
-        row(list, 0).findViewById(R.id.iv_delete_history).performClick();
+        AppRun.row(list, 0).findViewById(R.id.iv_delete_history).performClick();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, App.getInstance().getDatabase().historyDao().getList().size());
         history.findViewById(R.id.bt_delete_history).performClick();
@@ -318,7 +317,7 @@ public class WebCastTest {
         assertEquals(View.VISIBLE, web.findViewById(R.id.fr_has_resource_web).getVisibility());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
+            View row = AppRun.row(list, i);
             rows.add(text(row, R.id.tv_name) + " " + text(row, R.id.tv_resolution) + " " + text(row, R.id.tv_type) + " "
                     + ((Media) row.getTag()).getPath());
         }
@@ -333,15 +332,6 @@ public class WebCastTest {
     private static String text(Object parent, int id) {
         View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     private static void waitFor(BooleanSupplier condition) {
