@@ -18,8 +18,7 @@ import java.util.Map;
 
 /**
  * fetchVideoWithURL fetches base + the path and query of the given URL, where base is the system
- * property "tvcast.vimeo.base" (default "https://vimeo.com"), sending the referer (when given) as
- * the Referer header, and expects a JSON body:
+ * property "tvcast.vimeo.base" (default "https://vimeo.com"), and expects a JSON body:
  * <pre>
  * {"title": "...", "thumbs": {"640": "http://...", ...}, "streams": {"720p": "http://...", "360p": "http://..."}}
  * </pre>
@@ -27,7 +26,7 @@ import java.util.Map;
  * cannot be had, is not such JSON or holds no stream.
  */
 public class VimeoExtractor {
-    public static final String BASE_PROPERTY = "tvcast.vimeo.base";
+    private static final String BASE_PROPERTY = "tvcast.vimeo.base";
     private static VimeoExtractor instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -39,10 +38,13 @@ public class VimeoExtractor {
         return instance;
     }
 
+    /**
+     * The app passes no referer.
+     */
     public void fetchVideoWithURL(String videoUrl, String referer, OnVimeoExtractionListener listener) {
         new Thread(() -> {
             try {
-                VimeoVideo video = read(videoUrl, referer);
+                VimeoVideo video = read(videoUrl);
                 mainHandler.post(() -> listener.onSuccess(video));
             } catch (Exception e) {
                 mainHandler.post(() -> listener.onFailure(e));
@@ -50,11 +52,11 @@ public class VimeoExtractor {
         }).start();
     }
 
-    private static VimeoVideo read(String videoUrl, String referer) throws Exception {
+    private static VimeoVideo read(String videoUrl) throws Exception {
         URI page = new URI(videoUrl);
         String address = System.getProperty(BASE_PROPERTY, "https://vimeo.com") + page.getRawPath()
                 + (page.getRawQuery() != null ? "?" + page.getRawQuery() : "");
-        JSONObject answer = new JSONObject(fetch(address, referer));
+        JSONObject answer = new JSONObject(fetch(address));
         Map<String, String> streams = toMap(answer.optJSONObject("streams"));
         if (streams.isEmpty()) {
             throw new IOException("No stream in the answer of " + address);
@@ -73,13 +75,10 @@ public class VimeoExtractor {
         return map;
     }
 
-    private static String fetch(String address, String referer) throws Exception {
+    private static String fetch(String address) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
-        if (referer != null) {
-            connection.setRequestProperty("Referer", referer);
-        }
         try {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + connection.getResponseCode() + " for " + address);

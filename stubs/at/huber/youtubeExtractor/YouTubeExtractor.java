@@ -26,7 +26,7 @@ import java.net.URL;
  * (with null meta) when the answer cannot be had, is not such JSON or holds no stream.
  */
 public abstract class YouTubeExtractor extends AsyncTask<String, Void, Void> {
-    public static final String BASE_PROPERTY = "tvcast.youtube.base";
+    private static final String BASE_PROPERTY = "tvcast.youtube.base";
 
     private SparseArray<YtFile> files;
     private VideoMeta meta;

@@ -4,14 +4,13 @@ package com.common.control;
 import android.app.Application;
 import android.content.Context;
 
-import com.common.control.manager.AdmobManager;
 import com.common.control.model.PurchaseModel;
 
 import java.util.List;
 
 /**
- * Base application. onCreate keeps the context for the library's static helpers, hands the
- * loading-dialog setting to AdmobManager, then calls onApplicationCreate.
+ * Base application. onCreate keeps the context for the library's static helpers, then calls
+ * onApplicationCreate.
  */
 public abstract class MyApplication extends Application {
     private static MyApplication instance;
@@ -28,7 +27,6 @@ public abstract class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        AdmobManager.getInstance().setShowLoadingDialog(isShowDialogLoadingAd());
         onApplicationCreate();
     }
 

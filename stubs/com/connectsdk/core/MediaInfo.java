@@ -1,17 +1,13 @@
-// Stands in for ConnectSDK's MediaInfo: the URL, MIME type, title and icon of the media handed to a TV.
+// Stands in for ConnectSDK's MediaInfo: the URL and MIME type of the media handed to a TV (nothing reads the title or icon, so they are not kept).
 package com.connectsdk.core;
 
 public class MediaInfo {
     private final String url;
     private final String mimeType;
-    private final String title;
-    private final String icon;
 
     private MediaInfo(Builder builder) {
         url = builder.url;
         mimeType = builder.mimeType;
-        title = builder.title;
-        icon = builder.icon;
     }
 
     public String getUrl() {
@@ -22,19 +18,9 @@ public class MediaInfo {
         return mimeType;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
     public static class Builder {
         private final String url;
         private final String mimeType;
-        private String title;
-        private String icon;
 
         public Builder(String url, String mimeType) {
             this.url = url;
@@ -42,12 +28,10 @@ public class MediaInfo {
         }
 
         public Builder setTitle(String title) {
-            this.title = title;
             return this;
         }
 
         public Builder setIcon(String icon) {
-            this.icon = icon;
             return this;
         }
 

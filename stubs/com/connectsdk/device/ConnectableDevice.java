@@ -17,13 +17,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class ConnectableDevice {
     private final StandInTv tv;
-    private final boolean pairingAllowed;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<ConnectableDeviceListener> listeners = new CopyOnWriteArrayList<>();
 
-    public ConnectableDevice(StandInTv tv, boolean pairingAllowed) {
+    public ConnectableDevice(StandInTv tv) {
         this.tv = tv;
-        this.pairingAllowed = pairingAllowed;
     }
 
     public String getId() {
@@ -57,8 +55,11 @@ public class ConnectableDevice {
         return tv.hasCapability(capability);
     }
 
+    /**
+     * The app asks only for MediaPlayer, which the stand-in TV is.
+     */
     public <T> T getCapability(Class<T> capability) {
-        return capability.isInstance(tv) ? capability.cast(tv) : null;
+        return capability.cast(tv);
     }
 
     public MediaPlayer getMediaPlayer() {
@@ -70,9 +71,7 @@ public class ConnectableDevice {
     }
 
     public void addListener(ConnectableDeviceListener listener) {
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+        listeners.add(listener);
     }
 
     public void removeListener(ConnectableDeviceListener listener) {
@@ -88,12 +87,10 @@ public class ConnectableDevice {
             // A TV whose pairing code is empty asks for none.
             if (tv.isConnected() || tv.acceptsCode("")) {
                 ready();
-            } else if (pairingAllowed) {
+            } else {
                 for (ConnectableDeviceListener listener : listeners) {
                     listener.onPairingRequired(this, new DeviceService(), DeviceService.PairingType.PIN_CODE);
                 }
-            } else {
-                failed("the TV asks for a pairing code and pairing is off");
             }
         });
     }
@@ -103,7 +100,9 @@ public class ConnectableDevice {
             if (tv.acceptsCode(code)) {
                 ready();
             } else {
-                failed("wrong pairing code");
+                for (ConnectableDeviceListener listener : listeners) {
+                    listener.onConnectionFailed(this, new ServiceCommandError("wrong pairing code"));
+                }
             }
         });
     }
@@ -121,12 +120,6 @@ public class ConnectableDevice {
         tv.setConnected(true);
         for (ConnectableDeviceListener listener : listeners) {
             listener.onDeviceReady(this);
-        }
-    }
-
-    private void failed(String reason) {
-        for (ConnectableDeviceListener listener : listeners) {
-            listener.onConnectionFailed(this, new ServiceCommandError(reason));
         }
     }
 }

@@ -51,7 +51,6 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
     private MediaInfo shownMedia;
     private byte[] shownBytes;
     private boolean playable;
-    private boolean loop;
     private PlayStateStatus playState = PlayStateStatus.Idle;
     private long position;
     // In ms, -1 while unknown.
@@ -159,16 +158,8 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
         return position;
     }
 
-    public long getDuration() {
-        return duration;
-    }
-
     public float getVolume() {
         return volume;
-    }
-
-    public boolean isMute() {
-        return mute;
     }
 
     /**
@@ -180,15 +171,18 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
 
     @Override
     public void displayImage(MediaInfo mediaInfo, LaunchListener listener) {
-        show(mediaInfo, false, false, listener);
+        show(mediaInfo, false, listener);
     }
 
+    /**
+     * The app never asks for a loop.
+     */
     @Override
     public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
-        show(mediaInfo, true, shouldLoop, listener);
+        show(mediaInfo, true, listener);
     }
 
-    private void show(MediaInfo media, boolean play, boolean shouldLoop, LaunchListener listener) {
+    private void show(MediaInfo media, boolean play, LaunchListener listener) {
         pendingFetches.incrementAndGet();
         main.post(() -> {
             if (!connected) {
@@ -225,7 +219,6 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
                     shownMedia = media;
                     shownBytes = fetched;
                     playable = play;
-                    loop = shouldLoop;
                     position = 0;
                     duration = play ? mp4Duration(fetched) : -1;
                     playState = play ? PlayStateStatus.Playing : PlayStateStatus.Idle;
@@ -342,7 +335,7 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
     }
 
     /**
-     * Kept within the media; seeking to its end finishes it, or starts it over when it loops.
+     * Kept within the media; seeking to its end finishes it.
      */
     @Override
     public void seek(long position, ResponseListener<Object> listener) {
@@ -350,8 +343,8 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
             needMedia();
             this.position = Math.max(0, position);
             if (duration >= 0 && this.position >= duration) {
-                this.position = loop ? 0 : duration;
-                playState = loop ? PlayStateStatus.Playing : PlayStateStatus.Finished;
+                this.position = duration;
+                playState = PlayStateStatus.Finished;
             }
             return null;
         });

@@ -3,14 +3,11 @@ package com.connectsdk.discovery;
 
 import com.connectsdk.device.ConnectableDevice;
 
-import java.util.Arrays;
-import java.util.List;
-
 public class CapabilityFilter {
-    private final List<String> capabilities;
+    private final String[] capabilities;
 
     public CapabilityFilter(String... capabilities) {
-        this.capabilities = Arrays.asList(capabilities);
+        this.capabilities = capabilities;
     }
 
     public boolean matches(ConnectableDevice device) {

@@ -8,35 +8,31 @@ import android.os.Looper;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.StandInTv;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One search reports each named TV that passes a filter once, on the main thread. With no setting
- * it finds none, as on a network with no TV.
+ * it finds none, as on a network with no TV. The app sets the filters, the device types and the
+ * pairing level before each search.
  */
 public class DiscoveryManager {
     private static DiscoveryManager instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
-    private List<CapabilityFilter> filters = new ArrayList<>();
-    private boolean deviceTypesRegistered;
-    private PairingLevel pairingLevel = PairingLevel.OFF;
+    private CapabilityFilter[] filters;
     // Number of the current search; a search that was stopped or replaced reports nothing.
     private int search;
 
     public enum PairingLevel {
-        OFF,
         ON
     }
 
-    public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new DiscoveryManager();
-        }
+    /**
+     * Nothing to set up: getInstance() makes the manager.
+     */
+    public static void init(Context context) {
     }
 
     /**
@@ -60,40 +56,36 @@ public class DiscoveryManager {
     }
 
     /**
-     * A TV qualifies if it matches any one of the filters (any TV when there are none).
+     * A TV qualifies if it matches any one of the filters.
      */
     public void setCapabilityFilters(CapabilityFilter... filters) {
-        this.filters = new ArrayList<>(Arrays.asList(filters));
+        this.filters = filters;
     }
 
     /**
-     * The only device type here is the stand-in TV. Without this call a search finds nothing.
+     * The only device type here is the stand-in TV.
      */
     public void registerDefaultDeviceTypes() {
-        deviceTypesRegistered = true;
     }
 
     /**
-     * With ON a TV that asks for a pairing code may be paired; with OFF connecting to it fails.
+     * ON, the only level the app sets, lets a TV that asks for a pairing code be paired.
      */
     public void setPairingLevel(PairingLevel pairingLevel) {
-        this.pairingLevel = pairingLevel;
     }
 
     public void addListener(DiscoveryManagerListener listener) {
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+        listeners.add(listener);
     }
 
     public void start() {
         int number = ++search;
         main.post(() -> {
-            if (number != search || !deviceTypesRegistered) {
+            if (number != search) {
                 return;
             }
             for (StandInTv tv : StandInTv.named()) {
-                ConnectableDevice device = new ConnectableDevice(tv, pairingLevel == PairingLevel.ON);
+                ConnectableDevice device = new ConnectableDevice(tv);
                 if (qualifies(device)) {
                     for (DiscoveryManagerListener listener : listeners) {
                         listener.onDeviceAdded(this, device);
@@ -113,9 +105,6 @@ public class DiscoveryManager {
     }
 
     private boolean qualifies(ConnectableDevice device) {
-        if (filters.isEmpty()) {
-            return true;
-        }
         for (CapabilityFilter filter : filters) {
             if (filter.matches(device)) {
                 return true;

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -22,8 +21,6 @@ public class KProgressHUD {
 
     private final Dialog dialog;
     private final TextView label;
-    private Style style = Style.SPIN_INDETERMINATE;
-    private int animationSpeed = 1;
 
     private KProgressHUD(Context context) {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
@@ -38,7 +35,6 @@ public class KProgressHUD {
         label = new TextView(context);
         label.setGravity(Gravity.CENTER);
         label.setPadding(0, padding / 2, 0, 0);
-        label.setVisibility(View.GONE);
         content.addView(label);
 
         dialog = new Dialog(context);
@@ -54,13 +50,11 @@ public class KProgressHUD {
      * Only the indeterminate spinner exists.
      */
     public KProgressHUD setStyle(Style style) {
-        this.style = style;
         return this;
     }
 
     public KProgressHUD setLabel(String text) {
         label.setText(text);
-        label.setVisibility(text == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
@@ -70,10 +64,9 @@ public class KProgressHUD {
     }
 
     /**
-     * Kept; the platform spinner turns at its own speed.
+     * The platform spinner turns at its own speed.
      */
     public KProgressHUD setAnimationSpeed(int speed) {
-        this.animationSpeed = speed;
         return this;
     }
 
@@ -83,15 +76,11 @@ public class KProgressHUD {
     }
 
     public KProgressHUD show() {
-        if (!dialog.isShowing()) {
-            dialog.show();
-        }
+        dialog.show();
         return this;
     }
 
     public void dismiss() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 }

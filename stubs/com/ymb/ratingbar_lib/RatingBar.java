@@ -27,10 +27,6 @@ public class RatingBar extends LinearLayout {
     private float rating;
     private OnRatingChangedListener listener;
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -56,9 +52,7 @@ public class RatingBar extends LinearLayout {
         float oldRating = rating;
         rating = newRating;
         showRating();
-        if (listener != null) {
-            listener.onRatingChange(oldRating, newRating);
-        }
+        listener.onRatingChange(oldRating, newRating);
     }
 
     private void showRating() {

@@ -30,32 +30,9 @@ public abstract class LocalizationActivity extends AppCompatActivity {
     }
 
     /**
-     * Stores the language and recreates this screen in it. The same language changes nothing.
-     */
-    public void setLanguage(String language) {
-        if (language.equals(getCurrentLanguage())) {
-            return;
-        }
-        storeLanguage(language);
-        recreate();
-    }
-
-    /**
      * Stores the language without recreating this screen; screens opened from now on use it.
      */
     public void setLanguageWithoutNotification(String language) {
-        storeLanguage(language);
-    }
-
-    /**
-     * The stored language, or the language this screen shows when none is stored.
-     */
-    public String getCurrentLanguage() {
-        String language = getPreferences(this).getString(KEY_LANGUAGE, null);
-        return language != null ? language : getResources().getConfiguration().getLocales().get(0).getLanguage();
-    }
-
-    private void storeLanguage(String language) {
         getPreferences(this).edit().putString(KEY_LANGUAGE, language).apply();
     }
 

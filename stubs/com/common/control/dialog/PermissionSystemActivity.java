@@ -1,20 +1,18 @@
-// Stand-in for the maker's permission screen: shows activity_permission_storage (or activity_permission_normal), asks the system and reports to PermissionSystemDialog.
+// Stand-in for the maker's permission screen: shows activity_permission_storage, asks the system and reports to PermissionSystemDialog.
 package com.common.control.dialog;
 
-import android.Manifest;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
-import com.common.control.databinding.ActivityPermissionNormalBinding;
 import com.common.control.databinding.ActivityPermissionStorageBinding;
 import com.common.control.utils.PermissionUtils;
 
 /**
- * Storage and media permissions get the screen with Grant and Deny; Grant asks the system and
- * Deny answers denied. Other permissions get the plain screen and are asked for at once.
+ * The app asks only for storage and media permissions, which get the screen with Grant and Deny;
+ * Grant asks the system and Deny answers denied.
  */
 public class PermissionSystemActivity extends AppCompatActivity {
     static final String EXTRA_PERMISSIONS = "permissions";
@@ -26,44 +24,23 @@ public class PermissionSystemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         permissions = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS);
-        if (isStorage(permissions)) {
-            ActivityPermissionStorageBinding binding = ActivityPermissionStorageBinding.inflate(getLayoutInflater());
-            setContentView(binding.getRoot());
-            binding.btGrant.setOnClickListener(view -> {
-                PermissionSystemDialog.pressGrant();
-                ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE);
-            });
-            binding.btDeny.setOnClickListener(view -> {
-                PermissionSystemDialog.pressDenied();
-                finish();
-                PermissionSystemDialog.answer(false);
-            });
-        } else {
-            setContentView(ActivityPermissionNormalBinding.inflate(getLayoutInflater()).getRoot());
-            if (savedInstanceState == null) {
-                ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE);
-            }
-        }
+        ActivityPermissionStorageBinding binding = ActivityPermissionStorageBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.btGrant.setOnClickListener(view -> {
+            PermissionSystemDialog.pressGrant();
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE);
+        });
+        binding.btDeny.setOnClickListener(view -> {
+            PermissionSystemDialog.pressDenied();
+            finish();
+            PermissionSystemDialog.answer(false);
+        });
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] requested, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, requested, grantResults);
-        if (requestCode != REQUEST_CODE) {
-            return;
-        }
         finish();
         PermissionSystemDialog.answer(PermissionUtils.permissionGranted(this, permissions));
-    }
-
-    private static boolean isStorage(String[] permissions) {
-        for (String permission : permissions) {
-            if (permission.startsWith("android.permission.READ_MEDIA_")
-                    || permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    || permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

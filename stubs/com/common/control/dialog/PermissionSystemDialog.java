@@ -15,7 +15,7 @@ import com.common.control.utils.PermissionUtils;
  * One request at a time: a new start replaces a request that has not been answered.
  */
 public class PermissionSystemDialog {
-    private static Activity host;
+    private static LifecycleOwner host;
     private static PermissionCallback callback;
 
     /**
@@ -27,7 +27,7 @@ public class PermissionSystemDialog {
             permissionCallback.onPermissionGranted();
             return;
         }
-        host = activity;
+        host = (LifecycleOwner) activity;
         callback = permissionCallback;
         Intent intent = new Intent(activity, PermissionSystemActivity.class);
         intent.putExtra(PermissionSystemActivity.EXTRA_PERMISSIONS, permissions);
@@ -52,7 +52,7 @@ public class PermissionSystemDialog {
      */
     static void answer(boolean granted) {
         PermissionCallback permissionCallback = callback;
-        Activity activity = host;
+        LifecycleOwner owner = host;
         callback = null;
         host = null;
         if (permissionCallback == null) {
@@ -65,21 +65,19 @@ public class PermissionSystemDialog {
                 permissionCallback.onPermissionDenied();
             }
         };
-        if (activity instanceof LifecycleOwner) {
-            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-            if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                lifecycle.addObserver(new LifecycleEventObserver() {
-                    @Override
-                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                        if (event == Lifecycle.Event.ON_RESUME) {
-                            source.getLifecycle().removeObserver(this);
-                            deliver.run();
-                        }
-                    }
-                });
-                return;
-            }
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            deliver.run();
+            return;
         }
-        deliver.run();
+        lifecycle.addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    source.getLifecycle().removeObserver(this);
+                    deliver.run();
+                }
+            }
+        });
     }
 }

@@ -12,15 +12,12 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Every interstitial load fails with "no fill", answered later on the main Looper as a real load
- * would be. Showing with no ad answers onAdFailedToLoad at once, so a flow that waits on the ad
+ * Every interstitial load fails, answered later on the main Looper as a real load would be. As no
+ * ad is ever loaded, showing one answers onAdFailedToLoad at once, so a flow that waits on the ad
  * goes on. Native frames keep their placeholder.
  */
 public class AdmobManager {
-    private static final int ERROR_CODE_NO_FILL = 3;
     private static AdmobManager instance;
-
-    private boolean showLoadingDialog;
 
     private AdmobManager() {
     }
@@ -33,22 +30,19 @@ public class AdmobManager {
     }
 
     public void loadInterAds(Activity activity, String adUnitId, AdCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No ad to show.")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public void showInterstitial(Activity activity, InterstitialAd interstitialAd, AdCallback callback) {
-        if (interstitialAd == null) {
-            callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No ad to show."));
-            return;
-        }
-        callback.onAdFailedToShowFullScreenContent(new LoadAdError(ERROR_CODE_NO_FILL, "Ads are not served."));
+        callback.onAdFailedToLoad(new LoadAdError());
     }
 
     public void loadNative(Context context, String adUnitId, FrameLayout frAd, int layoutRes) {
     }
 
+    /**
+     * No ad is shown, so there is no loading dialog to show either.
+     */
     public void setShowLoadingDialog(boolean showLoadingDialog) {
-        this.showLoadingDialog = showLoadingDialog;
     }
 }

@@ -4,21 +4,12 @@ package com.common.control.manager;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import java.lang.ref.WeakReference;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 /**
- * Keeps what it is told (screens without resume ads, ad frames), weakly for views and Activities.
+ * With no app-open ad, there is nothing to keep from what it is told: screens without resume ads
+ * and ad frames to hide.
  */
 public class AppOpenManager {
     private static AppOpenManager instance;
-
-    private final Set<Class<?>> disabledActivities = new HashSet<>();
-    private final Map<Activity, WeakReference<FrameLayout>> nativeFrames = new WeakHashMap<>();
-    private WeakReference<FrameLayout> frAd;
 
     private AppOpenManager() {
     }
@@ -31,14 +22,11 @@ public class AppOpenManager {
     }
 
     public void disableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.add(activityClass);
     }
 
     public void setFrAd(FrameLayout frAd) {
-        this.frAd = new WeakReference<>(frAd);
     }
 
     public void hideNativeOrBannerWhenShowOpenApp(Activity activity, FrameLayout frAd) {
-        nativeFrames.put(activity, new WeakReference<>(frAd));
     }
 }

@@ -27,10 +27,10 @@ public class DatabaseReference {
     }
 
     /**
-     * The last segment of the path; null for the root.
+     * The last segment of the path.
      */
     public String getKey() {
-        return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     public void setValue(Object value) {

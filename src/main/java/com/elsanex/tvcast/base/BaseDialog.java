@@ -43,12 +43,9 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
     protected abstract int getLayoutId();
 
     /**
-     * A dialog that is already added is left as it is, so repeated calls show it once.
+     * Shown under its class's simple name as the fragment tag.
      */
     public void showDialog(FragmentActivity activity) {
-        if (isAdded()) {
-            return;
-        }
         show(activity.getSupportFragmentManager(), getClass().getSimpleName());
     }
 

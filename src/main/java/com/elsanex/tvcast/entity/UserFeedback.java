@@ -2,15 +2,12 @@ package com.elsanex.tvcast.entity;
 
 /**
  * A feedback record written to the "feedback" node of the Realtime Database. The database maps it
- * through the no-argument constructor and the getters.
+ * through the getters.
  */
 public class UserFeedback {
-    private String user;
-    private String device;
-    private String info;
-
-    public UserFeedback() {
-    }
+    private final String user;
+    private final String device;
+    private final String info;
 
     public UserFeedback(String user, String device, String info) {
         this.user = user;

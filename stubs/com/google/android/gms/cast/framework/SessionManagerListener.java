@@ -1,23 +1,8 @@
 // Stand-in for the Cast framework's SessionManagerListener (the served play-services-cast-framework needs mediarouter, which is not served).
 package com.google.android.gms.cast.framework;
 
+/**
+ * A type only: nothing in the app starts a cast session, so no callback is ever called.
+ */
 public interface SessionManagerListener<T> {
-
-    void onSessionEnded(T session, int error);
-
-    void onSessionEnding(T session);
-
-    void onSessionResumeFailed(T session, int error);
-
-    void onSessionResumed(T session, boolean wasSuspended);
-
-    void onSessionResuming(T session, String sessionId);
-
-    void onSessionStartFailed(T session, int error);
-
-    void onSessionStarted(T session, String sessionId);
-
-    void onSessionStarting(T session);
-
-    void onSessionSuspended(T session, int reason);
 }

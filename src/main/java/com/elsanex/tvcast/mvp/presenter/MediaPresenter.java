@@ -56,19 +56,18 @@ public class MediaPresenter extends BasePresenter<MediaView> {
     }
 
     public void loadFolderImageList() {
-        new LoadFolderImage((Context) mView, mView).execute();
+        new LoadFolderImage(mView).execute();
     }
 
     /**
      * Reads MediaStore.Images newest first and groups the photos that still exist by their
-     * folder; the folder holding the newest photo comes first.
+     * folder; the folder holding the newest photo comes first. The view is the screen, so it is
+     * also the Context that queries.
      */
     private static class LoadFolderImage extends AsyncTask<Void, Void, List<FolderImage>> {
-        private final Context context;
         private final MediaView view;
 
-        LoadFolderImage(Context context, MediaView view) {
-            this.context = context;
+        LoadFolderImage(MediaView view) {
             this.view = view;
         }
 
@@ -79,7 +78,7 @@ public class MediaPresenter extends BasePresenter<MediaView> {
             String sortOrder = MediaStore.Images.Media.DATE_TAKEN + " DESC";
             Cursor cursor = null;
             try {
-                cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                cursor = ((Context) view).getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         projection, null, null, sortOrder);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class CustomSearchEditText extends AppCompatEditText {
 
     public interface DrawableClickListener {
-        enum DrawablePosition {TOP, BOTTOM, LEFT, RIGHT}
+        enum DrawablePosition {LEFT, RIGHT}
 
         void onClick(DrawablePosition target);
     }
@@ -29,10 +29,6 @@ public class CustomSearchEditText extends AppCompatEditText {
 
     public CustomSearchEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomSearchEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setDrawableClickListener(DrawableClickListener listener) {

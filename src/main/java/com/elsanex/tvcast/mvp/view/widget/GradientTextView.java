@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class GradientTextView extends AppCompatTextView {
 
-    public GradientTextView(Context context) {
-        super(context);
-    }
-
     public GradientTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GradientTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
