@@ -189,6 +189,29 @@ public class WebCastTest {
     }
 
     @Test
+    public void videoRequestedWhileItsPageLoadsIsFoundAgainWhenPlayedAfterThePageFinishes() {
+        WebCastActivity web = openWeb(R.id.cv_webcast);
+        WebView view = webView(web);
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        String page = "https://www.example.com/clips";
+        String video = base + "/media/clip.mp4";
+        View badge = web.findViewById(R.id.fr_has_resource_web);
+        shadowOf(view).pushEntryToHistory(page);
+        client.onPageStarted(view, page, null);
+        AppRun.idle();
+        client.onLoadResource(view, video);
+        AppRun.idle();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+
+        client.onPageFinished(view, page);
+        AppRun.idle();
+        assertEquals(View.GONE, badge.getVisibility());
+        client.onLoadResource(view, video);
+        AppRun.idle();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    @Test
     public void youTubePageGivesStreamsWithSoundOnePerResolution() {
         answers.put("/watch?v=abc", ("{\"title\":\"Holiday film\",\"thumbnail\":\"" + base + "/t.png\",\"streams\":["
                 + stream(18, "mp4", 360, 96) + "," + stream(22, "mp4", 720, 192) + "," + stream(82, "mp4", 360, 128) + ","

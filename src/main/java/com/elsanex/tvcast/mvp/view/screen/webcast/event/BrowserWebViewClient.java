@@ -2,10 +2,6 @@ package com.elsanex.tvcast.mvp.view.screen.webcast.event;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -19,9 +15,7 @@ import com.elsanex.tvcast.utils.FileUtils;
  */
 public class BrowserWebViewClient extends WebViewClient {
     private final LoadWebFragment fragment;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String pageUrl;
-    private String lastVideoUrl;
 
     public BrowserWebViewClient(LoadWebFragment fragment) {
         this.fragment = fragment;
@@ -30,7 +24,6 @@ public class BrowserWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        lastVideoUrl = null;
         process_URL(url);
         pageUrl = url;
     }
@@ -48,30 +41,17 @@ public class BrowserWebViewClient extends WebViewClient {
     }
 
     /**
-     * Called on the WebView's own thread, so the URL is checked on the main thread, where the
-     * found video reaches the screen.
-     */
-    @Override
-    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        String url = request.getUrl().toString();
-        mainHandler.post(() -> process_URL(url));
-        return super.shouldInterceptRequest(view, request);
-    }
-
-    /**
      * A URL whose MIME type, judged by its extension, is a video goes to the fragment, with the
-     * current page (or the URL itself when no page is shown yet) as the referer. A URL equal to
-     * the last one handed on since the page started is skipped.
+     * current page (or the URL itself when no page is shown yet) as the referer.
      */
     public void process_URL(String url) {
-        if (url == null || url.equals(lastVideoUrl)) {
+        if (url == null) {
             return;
         }
         String mimeType = FileUtils.getMimeType(Uri.parse(url));
         if (mimeType == null || !mimeType.startsWith("video/")) {
             return;
         }
-        lastVideoUrl = url;
         String referer = pageUrl != null ? pageUrl : url;
         fragment.addSavedVideo(url, mimeType, referer);
     }
