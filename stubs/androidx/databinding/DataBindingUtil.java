@@ -29,9 +29,7 @@ public class DataBindingUtil {
     }
 
     /**
-     * Inflates layoutId and returns its binding. When attachToParent is true the layout's root is
-     * added to parent and the binding is that of the added root. Returns null when layoutId has no
-     * binding class.
+     * Inflates layoutId and returns its binding. Returns null when layoutId has no binding class.
      */
     @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
@@ -43,12 +41,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable DataBindingComponent bindingComponent) {
-        boolean attached = parent != null && attachToParent;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attached) {
-            // inflate returned parent; the layout's root is the child just added at its end.
-            return bind(bindingComponent, parent.getChildAt(parent.getChildCount() - 1), layoutId);
-        }
         return bind(bindingComponent, view, layoutId);
     }
 

@@ -12,10 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Base of the generated binding classes. It finds the views of an inflated layout for the
  * subclass constructor and runs the subclass's binding pass on the main thread after a change.
@@ -23,9 +19,6 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
-
-    /** The binding of each layout root, set by setRootTag. Weak, so neither side is kept alive. */
-    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
@@ -47,27 +40,8 @@ public abstract class ViewDataBinding implements ViewBinding {
         mRoot = root;
     }
 
-    /**
-     * Slots of a layout's bindings array that hold data-bound layouts pulled in with include. For
-     * the view in slot i, layouts[i] names the included layouts, indexes[i] the slots their
-     * bindings go to and layoutIds[i] their layout ids.
-     */
+    /** The type of the bindings' sIncludes; no layout here passes includes, so it is null. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 
     public abstract void invalidateAll();
@@ -109,24 +83,8 @@ public abstract class ViewDataBinding implements ViewBinding {
         sUiHandler.post(mRebindRunnable);
     }
 
-    /**
-     * Records this binding as the one of root, so the root is not mapped into another binding.
-     */
+    /** Called by each binding on its root; nothing here needs the root recorded. */
     protected void setRootTag(View root) {
-        synchronized (sRootBindings) {
-            sRootBindings.put(root, new WeakReference<>(this));
-        }
-    }
-
-    @Nullable
-    static ViewDataBinding getBinding(@Nullable View root) {
-        if (root == null) {
-            return null;
-        }
-        synchronized (sRootBindings) {
-            WeakReference<ViewDataBinding> ref = sRootBindings.get(root);
-            return ref == null ? null : ref.get();
-        }
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
@@ -153,19 +111,18 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     /**
      * Walks the view tree under root and returns an array of numBindings slots: the root goes to
-     * the slot its "layout/&lt;name&gt;_N" tag names, a view tagged "binding_N" to slot N, a view
-     * whose id is in viewsWithIds to the slot given there, and a data-bound layout listed in
-     * includes becomes its binding. Slots with no matching view stay null.
+     * the slot its "layout/&lt;name&gt;_N" tag names, a view tagged "binding_N" to slot N and a
+     * view whose id is in viewsWithIds to the slot given there. Slots with no matching view stay
+     * null.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds,
             boolean isRoot) {
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
@@ -188,44 +145,8 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            String includeName = layoutRootName(child);
-            if (includeName != null && slot >= 0 && includes != null
-                    && bindInclude(bindingComponent, child, includeName, bindings, includes,
-                            slot)) {
-                continue;
-            }
-            if (includeName != null || getBinding(child) != null) {
-                // The root of another data-bound layout: its own tags belong to its own binding,
-                // so only the child itself is looked up here, by id.
-                mapById(child, bindings, viewsWithIds);
-                continue;
-            }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
         }
-    }
-
-    /**
-     * Binds child, the root of the included layout includeName, into the slot that includes gives
-     * for it under the parent's slot. Returns false when includes does not list it there.
-     */
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View child,
-            String includeName, Object[] bindings, IncludedLayouts includes, int parentSlot) {
-        String[] names = includes.layouts[parentSlot];
-        if (names == null) {
-            return false;
-        }
-        for (int j = 0; j < names.length; j++) {
-            if (names[j].equals(includeName)) {
-                int target = includes.indexes[parentSlot][j];
-                if (bindings[target] == null) {
-                    bindings[target] = DataBindingUtil.bind(bindingComponent, child,
-                            includes.layoutIds[parentSlot][j]);
-                }
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void mapById(View view, Object[] bindings, SparseIntArray viewsWithIds) {
@@ -236,22 +157,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         if (idSlot >= 0 && bindings[idSlot] == null) {
             bindings[idSlot] = view;
         }
-    }
-
-    /** Returns "name" for a view tagged "layout/name_0", else null. */
-    @Nullable
-    private static String layoutRootName(View view) {
-        Object tag = view.getTag();
-        if (!(tag instanceof String)) {
-            return null;
-        }
-        String text = (String) tag;
-        int slash = text.indexOf('/');
-        int underscore = text.lastIndexOf('_');
-        if (!text.startsWith(LAYOUT_TAG_PREFIX) || slash < 0 || underscore <= slash) {
-            return null;
-        }
-        return text.substring(slash + 1, underscore);
     }
 
     private static int parseSlot(String tag, int start) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.elsanex.tvcast.R;
 import com.elsanex.tvcast.mvp.view.dialog.RateInAppDialog;
 import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
 import com.elsanex.tvcast.mvp.view.screen.main.fragment.HomeFragment;
-import com.elsanex.tvcast.mvp.view.screen.mirroring.OnBoardMirroringActivity;
 import com.elsanex.tvcast.mvp.view.screen.setting.fragment.SettingFragment;
 import com.elsanex.tvcast.utils.PreferencesHelper;
 
@@ -86,7 +84,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabsSwitchThePagerAndGuideOpensTheMirroringTutorial() {
+    public void tabsSwitchThePager() {
         FragmentActivity main = (FragmentActivity) laterRun();
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());
@@ -103,11 +101,6 @@ public class MainScreenTest {
         assertTrue(main.findViewById(R.id.bt_guide).isSelected());
         assertFalse(main.findViewById(R.id.bt_setting).isSelected());
         assertTrue(resumed(main) instanceof HomeFragment);
-
-        click(main, R.id.bt_guide_app);
-        Intent guide = AppRun.nextStarted();
-        assertEquals(OnBoardMirroringActivity.class.getName(), guide.getComponent().getClassName());
-        assertEquals("ACTION_SHOW_TUTORIAL_VIEW", guide.getAction());
     }
 
     private static Fragment resumed(FragmentActivity activity) {

@@ -23,10 +23,6 @@ public class CustomSearchEditText extends AppCompatEditText {
 
     private DrawableClickListener drawableClickListener;
 
-    public CustomSearchEditText(Context context) {
-        super(context);
-    }
-
     public CustomSearchEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -38,7 +38,7 @@ public class CustomSearchEditTextTest {
     @Test
     public void reportsTapOnLeftAndRightDrawable() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        CustomSearchEditText search = new CustomSearchEditText(context);
+        CustomSearchEditText search = new CustomSearchEditText(context, null);
         // As WebCastActivity sets them through BaseActivity.updateSearchWhenInput.
         search.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_google_search_web, 0, R.drawable.ic_clear_search, 0);
         search.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
