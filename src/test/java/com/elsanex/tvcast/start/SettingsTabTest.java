@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,8 @@ public class SettingsTabTest {
         assertTrue(language.isFinishing());
         Activity again = AppRun.open(restart);
         assertEquals("es", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Inicio", ((TextView) again.findViewById(R.id.tv_home)).getText().toString());
+        assertEquals("Idioma", ((TextView) again.findViewById(R.id.bt_language)).getText().toString());
         assertEquals("es", AppRun.follow(AppRun.launch()).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
