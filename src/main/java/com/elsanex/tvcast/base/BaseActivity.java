@@ -203,7 +203,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
 
 
     /**
-     * Same click flow as checkDeviceConnected, but the reload runs only on close. With no device
+     * Same click flow as checkDeviceConnected: the reload runs on close or failure to show. With no device
      * or a disconnected one, a looping animation plays. When connected, a static icon is set.
      * MainActivity uses its own asset variants.
      */
@@ -221,6 +221,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
+                    AdCache.getInstance().setInterFindDevice(null);
+                    loadInterFindAgain();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(LoadAdError errAd) {
+                    super.onAdFailedToShowFullScreenContent(errAd);
                     AdCache.getInstance().setInterFindDevice(null);
                     loadInterFindAgain();
                 }

@@ -52,6 +52,13 @@ public class SettingsTabTest {
         assertEquals("Inicio", ((TextView) again.findViewById(R.id.tv_home)).getText().toString());
         assertEquals("Idioma", ((TextView) again.findViewById(R.id.bt_language)).getText().toString());
         assertEquals("es", AppRun.follow(AppRun.launch()).getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // Done with no row tapped keeps the saved language.
+        MainScreenTest.click(again, R.id.bt_setting);
+        MainScreenTest.click(again, R.id.bt_language);
+        Activity unchanged = AppRun.follow(again);
+        MainScreenTest.click(unchanged, R.id.iv_done);
+        assertEquals("es", AppRun.follow(unchanged).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

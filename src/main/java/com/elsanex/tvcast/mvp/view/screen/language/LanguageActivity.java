@@ -206,6 +206,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding, Base
 
             if (mList.get(i).getLanguageToLoad().equals(language)) {
                 mList.get(i).setImgSelect(R.drawable.ic_checked);
+                itemLanguage = mList.get(i);
                 break;
             }
 
@@ -219,7 +220,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding, Base
         binding.btBack.setOnClickListener(view -> finish());
         binding.ivDone.setOnClickListener(view -> {
             EventLogger.getInstance().logEvent("click_language_tick");
-            // If nothing was tapped, English is used, not the language already saved.
+            // If nothing was tapped, the saved language is kept; English when none is saved.
             if (itemLanguage == null) {
                 itemLanguage = new ItemLanguage(R.drawable.flag_en, "English", R.drawable.ic_checked, "en");
 

@@ -23,6 +23,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.elsanex.tvcast.AdCache;
+import com.elsanex.tvcast.BuildConfig;
 import com.elsanex.tvcast.EventLogger;
 import com.elsanex.tvcast.R;
 import com.elsanex.tvcast.base.BaseActivity;
@@ -373,9 +374,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             });
         }
 
-        // test
         if (AdCache.getInstance().getInterCastingPhoto() == null) {
-            AdmobManager.getInstance().loadInterAds(this, "ca-app-pub-3940256099942544/1033173712", new AdCallback() {
+            AdmobManager.getInstance().loadInterAds(this, BuildConfig.inter_casting_photo, new AdCallback() {
                 @Override
                 public void onResultInterstitialAd(InterstitialAd interstitialAd) {
                     super.onResultInterstitialAd(interstitialAd);

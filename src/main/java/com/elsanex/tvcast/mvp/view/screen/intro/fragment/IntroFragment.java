@@ -1,5 +1,7 @@
 package com.elsanex.tvcast.mvp.view.screen.intro.fragment;
 
+import android.os.Bundle;
+
 import com.bumptech.glide.Glide;
 import com.elsanex.tvcast.R;
 import com.elsanex.tvcast.base.BaseFragment;
@@ -10,10 +12,9 @@ import com.elsanex.tvcast.databinding.FragmentIntroBinding;
  * Shows one image, loaded with Glide from the path given at creation.
  */
 public class IntroFragment extends BaseFragment<FragmentIntroBinding, BasePresenter> {
-    private String path;
 
     /**
-     * The path must be set before the view is built, because initView reads it.
+     * The path is kept in the arguments, so a fragment that the system recreates still has it.
      */
     public static IntroFragment newInstance(String path) {
         IntroFragment fragment = new IntroFragment();
@@ -22,7 +23,9 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, BasePresen
     }
 
     private void setPath(String path) {
-        this.path = path;
+        Bundle args = new Bundle();
+        args.putString("path", path);
+        setArguments(args);
     }
 
     @Override
@@ -37,7 +40,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, BasePresen
 
     @Override
     protected void initView() {
-        Glide.with(context).load(path).into(binding.ivPreview);
+        Glide.with(context).load(requireArguments().getString("path")).into(binding.ivPreview);
     }
 
     @Override

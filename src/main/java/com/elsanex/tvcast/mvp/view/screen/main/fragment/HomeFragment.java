@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
 
         });
         binding.cvAudio.setOnClickListener(v -> {
-            logEvent("click_main_google");
+            logEvent("click_main_audio");
 
             AudioActivity.start(requireActivity());
         });

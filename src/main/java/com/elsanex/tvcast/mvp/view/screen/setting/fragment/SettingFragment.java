@@ -100,13 +100,14 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding, BaseP
     }
 
     /**
-     * Launches the Play review flow only if the ReviewInfo request succeeds; failures are ignored.
+     * Launches the Play review flow only if the ReviewInfo request succeeds while this fragment is
+     * still attached; failures are ignored.
      * Success of the launch does not tell whether the user left a review.
      */
     private void rateInApp() {
         ReviewManager manager = ReviewManagerFactory.create(requireContext());
         manager.requestReviewFlow().addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
+            if (task.isSuccessful() && isAdded()) {
                 ReviewInfo reviewInfo = task.getResult();
                 manager.launchReviewFlow(requireActivity(), reviewInfo).addOnCompleteListener(task1 -> {
                     if (task1.isSuccessful()) {
