@@ -90,17 +90,17 @@ public class MediaScreensTest {
     public void photosShowByFolderAndAFolderOpensItsPhotos() throws IOException {
         put("images", "DCIM/Camera/a.jpg");
         put("images", "DCIM/Camera/b.jpg");
-        put("images", "Pictures/Screenshots/c.png");
+        put("images", "Pictures/Sale 50%/c.png");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         Activity photo = fromHome(R.id.bt_cast_photo);
         RecyclerView folders = laidOut(photo.findViewById(R.id.rv_folder));
-        assertEquals(List.of("Camera (2)", "Screenshots (1)"), texts(folders));
+        assertEquals(List.of("Camera (2)", "Sale 50% (1)"), texts(folders));
         assertEquals(2, laidOut(photo.findViewById(R.id.rv_media)).getAdapter().getItemCount());
 
         photo.findViewById(R.id.bt_pick_folder).performClick();
         folders.getChildAt(1).performClick();
-        assertEquals("Screenshots", ((TextView) photo.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Sale 50%", ((TextView) photo.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, laidOut(photo.findViewById(R.id.rv_media)).getAdapter().getItemCount());
         assertEquals(View.GONE, photo.findViewById(R.id.fr_folder).getVisibility());
     }

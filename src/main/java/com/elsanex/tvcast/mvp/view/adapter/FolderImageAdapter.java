@@ -59,8 +59,7 @@ public class FolderImageAdapter extends BaseAdapter<FolderImage> {
             }
 
             // Example: a folder named "Camera" holding 12 items shows "Camera (12)".
-            String folderTitle = data.getFolderName()+" (%s)";
-            binding.tvName.setText(String.format(folderTitle,data.getMediaList().size()));
+            binding.tvName.setText(String.format("%s (%s)",data.getFolderName(),data.getMediaList().size()));
         }
     }
 }
