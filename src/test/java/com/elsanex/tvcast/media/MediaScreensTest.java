@@ -2,12 +2,14 @@ package com.elsanex.tvcast.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.os.Environment;
 import android.net.Uri;
@@ -29,6 +31,7 @@ import com.elsanex.tvcast.MediaRows;
 import com.elsanex.tvcast.R;
 import com.elsanex.tvcast.mvp.view.screen.finding.FindDeviceActivity;
 import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
+import com.elsanex.tvcast.mvp.view.screen.media.video.VideoActivity;
 import com.elsanex.tvcast.utils.AppUtil;
 
 import java.io.File;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -152,6 +156,28 @@ public class MediaScreensTest {
     }
 
     @Test
+    public void rowMenuPlaysOnPhoneByContentUriAndARecreatedMenuCloses() throws IOException {
+        put("video", "Movies/beach.mp4");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        ActivityController<VideoActivity> video = held(VideoActivity.class, R.id.cv_video);
+
+        rows(video.get()).getChildAt(0).findViewById(R.id.iv_more).performClick();
+        AppRun.idle();
+        ((DialogFragment) video.get().getSupportFragmentManager().findFragmentByTag("test"))
+                .requireView().findViewById(R.id.btn_play_on_phone).performClick();
+        Intent play = AppRun.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1), play.getData());
+
+        // Rotated while the menu is open: the recreated menu has no item to act on, so it closes.
+        rows(video.get()).getChildAt(0).findViewById(R.id.iv_more).performClick();
+        AppRun.idle();
+        video.recreate();
+        AppRun.idle();
+        assertNull(video.get().getSupportFragmentManager().findFragmentByTag("test"));
+    }
+
+    @Test
     public void tapWithNoTvOpensTheFinder() throws IOException {
         put("video", "Movies/beach.mp4");
         put("video", "Movies/party.mp4");
@@ -166,12 +192,23 @@ public class MediaScreensTest {
 
     /** Opens Main, taps the home card and opens the screen it starts. */
     private Activity fromHome(int card) {
+        return AppRun.open(homeCard(card));
+    }
+
+    /** The screen that the home card starts, held so that it can be paused and recreated. */
+    private <T extends Activity> ActivityController<T> held(Class<T> type, int card) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, homeCard(card)).setup();
+        AppRun.idle();
+        return screen;
+    }
+
+    private Intent homeCard(int card) {
         Activity main = AppRun.open(MainActivity.class);
         while (AppRun.nextStarted() != null) {
             // drops what Main started on its own
         }
         main.findViewById(card).performClick();
-        return AppRun.open(AppRun.nextStarted());
+        return AppRun.nextStarted();
     }
 
     private File put(String collection, String path) throws IOException {

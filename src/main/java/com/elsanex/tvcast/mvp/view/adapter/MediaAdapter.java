@@ -1,12 +1,14 @@
 package com.elsanex.tvcast.mvp.view.adapter;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -377,8 +379,8 @@ public class MediaAdapter extends BaseAdapter<Media> {
     /**
      * Asks for confirmation first. On Android 11 and above the file is removed through a system
      * request, and the row is removed later in the launcher callback. Below that, the file is
-     * deleted directly and the row is removed at once. The item must still be in mList, since
-     * indexOf returns -1 otherwise.
+     * deleted directly and its row is removed once it is gone. The item must still be in mList,
+     * since indexOf returns -1 otherwise.
      */
     private void deleteMedia(Media media) {
         DeleteDialog.newInstance().showDialog((BaseActivity) context, (dialog, which) -> {
@@ -391,8 +393,8 @@ public class MediaAdapter extends BaseAdapter<Media> {
 
             } else {
                 File file = new File(media.getPath());
-                // The row is removed whatever boolean delete returns.
-                file.delete();
+                // The row stays when the file could not be deleted.
+                if (!file.delete()) return;
                 index = mList.indexOf(media);
                 mList.remove(index);
                 notifyItemRemoved(index);
@@ -402,12 +404,17 @@ public class MediaAdapter extends BaseAdapter<Media> {
 
     private void playOnPhone(Media media) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(media.getPath()), FileUtils.getMimeType(Uri.fromFile(new File(media.getPath()))));
+        // The viewer reads the item through its MediaStore content Uri, with read access granted.
+        Uri uri = ContentUris.withAppendedId(media instanceof Video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : media instanceof Audio ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getMediaId());
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(uri, FileUtils.getMimeType(Uri.fromFile(new File(media.getPath()))));
         try {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            intent.setDataAndType(Uri.parse(media.getPath()), "video/*");
+            intent.setDataAndType(uri, media instanceof Video ? "video/*" : media instanceof Audio ? "audio/*" : "image/*");
             try {
                 context.startActivity(intent);
             } catch (Exception ex) {

@@ -51,6 +51,9 @@ public class BottomSheetOptionDialog extends BottomSheetDialogFragment {
         // setStyle has to run in onCreate, before the dialog is built, or the custom bottom-sheet
         // theme is not applied.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // A sheet that the system recreates (rotation, restored process) has no media and no
+        // callback, so it closes.
+        if (callback == null) dismiss();
     }
 
     @Override
