@@ -31,6 +31,7 @@ import com.elsanex.tvcast.MediaRows;
 import com.elsanex.tvcast.R;
 import com.elsanex.tvcast.mvp.view.screen.finding.FindDeviceActivity;
 import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
+import com.elsanex.tvcast.mvp.view.screen.media.audio.AudioActivity;
 import com.elsanex.tvcast.mvp.view.screen.media.video.VideoActivity;
 import com.elsanex.tvcast.utils.AppUtil;
 
@@ -72,22 +73,26 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void videoAndMusicListTheirFilesAndSearchNarrows() throws IOException {
+    public void videoAndMusicListTheirFilesAndSearchNarrowsAlsoAfterReturning() throws IOException {
         put("video", "Movies/beach.mp4");
         put("video", "Movies/party.mp4");
         put("audio", "Music/song.mp3");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
 
-        Activity video = fromHome(R.id.cv_video);
-        assertEquals(List.of("beach.mp4", "party.mp4"), names(video));
-        search(video, "BEA");
-        assertEquals(List.of("beach.mp4"), names(video));
+        ActivityController<VideoActivity> video = held(VideoActivity.class, R.id.cv_video);
+        assertEquals(List.of("beach.mp4", "party.mp4"), names(video.get()));
+        search(video.get(), "BEA");
+        assertEquals(List.of("beach.mp4"), names(video.get()));
+        leaveAndReturn(video);
+        assertEquals(List.of("beach.mp4"), names(video.get()));
 
-        Activity audio = fromHome(R.id.cv_audio);
-        assertEquals(List.of("song.mp3"), names(audio));
-        search(audio, "zzz");
-        assertEquals(List.of(), names(audio));
-        assertEquals(View.VISIBLE, audio.findViewById(R.id.view_empty).getVisibility());
+        ActivityController<AudioActivity> audio = held(AudioActivity.class, R.id.cv_audio);
+        assertEquals(List.of("song.mp3"), names(audio.get()));
+        search(audio.get(), "zzz");
+        assertEquals(List.of(), names(audio.get()));
+        leaveAndReturn(audio);
+        assertEquals(List.of(), names(audio.get()));
+        assertEquals(View.VISIBLE, audio.get().findViewById(R.id.view_empty).getVisibility());
     }
 
     @Test
@@ -209,6 +214,11 @@ public class MediaScreensTest {
         }
         main.findViewById(card).performClick();
         return AppRun.nextStarted();
+    }
+
+    private static void leaveAndReturn(ActivityController<?> screen) {
+        screen.pause().stop().restart().resume();
+        AppRun.idle();
     }
 
     private File put(String collection, String path) throws IOException {

@@ -24,6 +24,10 @@ public abstract class MediaActivity<T extends ViewDataBinding> extends BaseActiv
     protected MediaAdapter mediaAdapter;
     protected List<Media> mediaList = new ArrayList<>();
     private KProgressHUD progress;
+    /**
+     * True while a search runs, so its result is shown but does not replace mediaList.
+     */
+    private boolean isSearching;
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -59,7 +63,21 @@ public abstract class MediaActivity<T extends ViewDataBinding> extends BaseActiv
     }
 
     public void searchMedia(String query, List<Media> mediaList) {
+        isSearching = true;
         presenter.searchMedia(query, mediaList);
+        isSearching = false;
+    }
+
+    /**
+     * A loaded list becomes mediaList. While a query is entered, the search runs on it and true is
+     * returned, as its result has been shown instead. A search result is left as it is.
+     */
+    protected boolean searchLoaded(List<Media> list, CharSequence query) {
+        if (isSearching) return false;
+        mediaList = list;
+        if (query.length() == 0) return false;
+        searchMedia(query.toString(), list);
+        return true;
     }
 
     @Override

@@ -27,11 +27,6 @@ import java.util.List;
 
 public class AudioActivity extends MediaActivity<ActivityAudioBinding> {
     /**
-     * Set on the first text change and never cleared. From then on, incoming results are shown but
-     * no longer replace mediaList.
-     */
-    private boolean isSearching;
-    /**
      * Stays null unless the permission was denied in this instance. onResume's try/catch absorbs
      * the null case.
      */
@@ -109,12 +104,10 @@ public class AudioActivity extends MediaActivity<ActivityAudioBinding> {
             logEvent("click_audio_search");
             showKeyboard(binding.searchView.edtSearch);
         });
-        // Every change filters mediaList, which is the last list received before searching began,
-        // not the results currently shown.
+        // Every change filters mediaList, the last list loaded, not the results currently shown.
         binding.searchView.edtSearch.addTextChangedListener(new OnCommonCallback() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                isSearching = true;
                 String value = s.toString();
                 searchMedia(value, mediaList);
             }
@@ -124,9 +117,9 @@ public class AudioActivity extends MediaActivity<ActivityAudioBinding> {
     @Override
     public void onMediaListResult(List<Media> list) {
         super.onMediaListResult(list);
-        // While searching, mediaList is kept as the source passed to searchMedia. The adapter
-        // alone receives list.
-        if (!isSearching) mediaList = list;
+        // A loaded list becomes mediaList; while search text is entered, its search result is
+        // shown instead.
+        if (searchLoaded(list, binding.searchView.edtSearch.getText())) return;
         if (list.isEmpty()) {
             binding.viewEmpty.setVisibility(View.VISIBLE);
         } else binding.viewEmpty.setVisibility(View.GONE);
