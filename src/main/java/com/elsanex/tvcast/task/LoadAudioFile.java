@@ -29,7 +29,7 @@ public class LoadAudioFile extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         Cursor cursor;
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        String sortOrder = MediaStore.Images.Media.DATE_TAKEN + " DESC";
+        String sortOrder = MediaStore.Audio.Media.DATE_ADDED + " DESC";
         try {
             cursor = context.getContentResolver().query(uri, null, null,
                     null, sortOrder);

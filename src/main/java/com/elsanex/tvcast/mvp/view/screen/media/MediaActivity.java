@@ -62,6 +62,12 @@ public abstract class MediaActivity<T extends ViewDataBinding> extends BaseActiv
                 ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcastReceiver);
+    }
+
     public void searchMedia(String query, List<Media> mediaList) {
         isSearching = true;
         presenter.searchMedia(query, mediaList);

@@ -144,9 +144,13 @@ public class PhotoActivity extends MediaActivity<ActivityPhotoBinding> {
         this.folderImageList = folderImageList;
         folderImageAdapter.updateList(folderImageList);
 
-        // The first folder is selected automatically. An empty result leaves the title and grid as
-        // they were.
-        if (!folderImageList.isEmpty()) updateFolder(folderImageList.get(0));
+        // The folder on show stays selected while it is still there, else the first folder is
+        // selected. An empty result leaves the title and grid as they were.
+        FolderImage chosen = folderImageList.isEmpty() ? null : folderImageList.get(0);
+        for (FolderImage folder : folderImageList) {
+            if (!mediaList.isEmpty() && folder.getFolderName().contentEquals(binding.tvTitle.getText())) chosen = folder;
+        }
+        if (chosen != null) updateFolder(chosen);
     }
 
     /**
