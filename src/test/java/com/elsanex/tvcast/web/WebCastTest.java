@@ -132,6 +132,10 @@ public class WebCastTest {
         visit(view, "https://www.youtube.com/");
         visit(view, "https://www.youtube.com/results?search_query=tv");
         assertEquals("https://www.youtube.com/results?search_query=tv", text(web, R.id.edt_search));
+        // The visited addresses reach the app's own screen alone.
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            assertEquals(web.getPackageName(), sent.getPackage());
+        }
 
         web.findViewById(R.id.bt_back_web).performClick();
         web.findViewById(R.id.bt_next_web).performClick();

@@ -25,8 +25,8 @@ import com.yausername.youtubedl_android.YoutubeDL;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Hosts the WebView and broadcasts navigation state as ACTION_UPDATE_STATE, with the extras
- * canGoBack, canGoForward and url.
+ * Hosts the WebView and broadcasts navigation state as ACTION_UPDATE_STATE, within the app alone,
+ * with the extras canGoBack, canGoForward and url.
  */
 public class LoadWebFragment extends BaseFragment<FragmentLoadWebBinding, BasePresenter> {
     public static final String ACTION_UPDATE_STATE = "action_update_state";
@@ -70,6 +70,7 @@ public class LoadWebFragment extends BaseFragment<FragmentLoadWebBinding, BasePr
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 Intent intent = new Intent(ACTION_UPDATE_STATE);
+                intent.setPackage(context.getPackageName());
                 intent.putExtra("canGoBack", binding.webView.canGoBack());
                 intent.putExtra("canGoForward", binding.webView.canGoForward());
                 intent.putExtra("url", url);
@@ -82,6 +83,7 @@ public class LoadWebFragment extends BaseFragment<FragmentLoadWebBinding, BasePr
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 Intent intent = new Intent(ACTION_UPDATE_STATE);
+                intent.setPackage(context.getPackageName());
                 intent.putExtra("canGoBack", binding.webView.canGoBack());
                 intent.putExtra("canGoForward", binding.webView.canGoForward());
                 intent.putExtra("url", url);
@@ -101,6 +103,7 @@ public class LoadWebFragment extends BaseFragment<FragmentLoadWebBinding, BasePr
                 super.onProgressChanged(view, newProgress);
                 if (newProgress == 100){
                     Intent intent = new Intent(ACTION_UPDATE_STATE);
+                    intent.setPackage(context.getPackageName());
                     intent.putExtra("canGoBack", binding.webView.canGoBack());
                     intent.putExtra("canGoForward", binding.webView.canGoForward());
                     intent.putExtra("url", binding.webView.getUrl());
