@@ -273,7 +273,10 @@ public class WebCastTest {
         assertEquals("https://a.example/", open.getStringExtra("url"));
         assertTrue(web.isFinishing());
 
-        AppRun.row(list, 0).findViewById(R.id.iv_delete_history).performClick();
+        // A quick second tap while the row goes away deletes nothing more.
+        View delete = AppRun.row(list, 0).findViewById(R.id.iv_delete_history);
+        delete.performClick();
+        delete.performClick();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, App.getInstance().getDatabase().historyDao().getList().size());
         history.findViewById(R.id.bt_delete_history).performClick();

@@ -100,10 +100,14 @@ public class HistoryWebAdapter extends BaseAdapter<HistoryWeb> {
             super(binding);
             itemView.setOnClickListener(view -> mCallback.callback("click", itemView.getTag()));
             // The database row is deleted before the list row. The tag still holds the removed
-            // model when the callback receives it.
+            // model when the callback receives it. A row already being removed has no position.
             binding.ivDeleteHistory.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 App.getInstance().getDatabase().historyDao().delete((HistoryWeb) itemView.getTag());
-                removeAt(getPosition());
+                removeAt(position);
                 mCallback.callback("delete",itemView.getTag());
             });
         }
