@@ -74,7 +74,7 @@ public class HistoryWebAdapter extends BaseAdapter<HistoryWeb> {
             @Override
             public int compare(HistoryWeb itemFile1, HistoryWeb itemFile2) {
 
-                return itemFile1.getDate() > itemFile2.getDate() ? 1 : -1;
+                return Long.compare(itemFile1.getDate(), itemFile2.getDate());
 
             }
         });
