@@ -60,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The web jobs from the main screen: the browser, videos found on its pages and cast from its
@@ -72,7 +73,7 @@ public class WebCastTest {
     private final Map<String, byte[]> served = new ConcurrentHashMap<>();
     /** The extractors' answers, given once the page has loaded, as a real site answers later than its page. */
     private final Map<String, byte[]> answers = new ConcurrentHashMap<>();
-    private final CountDownLatch pageLoaded = new CountDownLatch(1);
+    private volatile CountDownLatch pageLoaded = new CountDownLatch(1);
     private HttpServer server;
     private String base;
 
@@ -238,6 +239,22 @@ public class WebCastTest {
     }
 
     @Test
+    public void videoPageWhoseStreamsCannotBeHadIsAskedAgainWhenOpenedAgain() {
+        String[][] pages = {{"https://www.youtube.com", "/watch?v=abc", "[" + stream(18, "mp4", 360, 96) + "]"},
+                {"https://vimeo.com", "/76979871", "{\"720p\":\"" + base + "/720\"},\"thumbs\":{\"640\":\"\"}"}};
+        WebCastActivity web = openWeb(R.id.cv_webcast);
+        for (int i = 0; i < pages.length; i++) {
+            long failures = i + 1;
+            // No answer yet: the page's streams cannot be had, and the screen hears that none were found.
+            search(web, pages[i][0] + pages[i][1]);
+            waitFor(() -> ShadowLog.getLogsForTag("android_log").stream().filter(log -> log.msg.equals("onResourceResult: 0")).count() == failures);
+            answers.put(pages[i][1], ("{\"streams\":" + pages[i][2] + "}").getBytes());
+            assertEquals(1, streams(web, pages[i][0] + pages[i][1]).size());
+            pageLoaded = new CountDownLatch(1);
+        }
+    }
+
+    @Test
     public void pagesWithIconAreSavedOnceListedNewestFirstOpenedAndDeleted() {
         Activity main = AppRun.open(MainActivity.class);
         main.findViewById(R.id.cv_webcast).performClick();
@@ -336,11 +353,7 @@ public class WebCastTest {
 
     /** Types the page address into the search box, lets it load and lists what the browser found. */
     private List<String> streams(WebCastActivity web, String page) {
-        EditText search = web.findViewById(R.id.edt_search);
-        search.setText(page);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppRun.idle();
-        visit(webView(web), page);
+        search(web, page);
         pageLoaded.countDown();
         RecyclerView list = web.findViewById(R.id.rv_resource_web);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -352,6 +365,15 @@ public class WebCastTest {
                     + ((Media) row.getTag()).getPath());
         }
         return rows;
+    }
+
+    /** Types the address into the search box and lets its page load. */
+    private static void search(WebCastActivity web, String page) {
+        EditText search = web.findViewById(R.id.edt_search);
+        search.setText(page);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.idle();
+        visit(webView(web), page);
     }
 
     private String stream(int itag, String ext, int height, int audioBitrate) {

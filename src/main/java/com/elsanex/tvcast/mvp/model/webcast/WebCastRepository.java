@@ -70,11 +70,10 @@ public class WebCastRepository {
                                 }
                             }
                         }
-                        // Results are reported only when ytFiles is non-null. On null nothing is
-                        // sent and currentUrl keeps its value.
-                        response.onResourceResult(list);
-                        WebCastRepository.this.currentUrl = "";
                     }
+                    // A null ytFiles (no answer) reports the empty list, as a page without streams.
+                    response.onResourceResult(list);
+                    WebCastRepository.this.currentUrl = "";
                 }
 
                 private boolean hasResolution(String resolution, String type, List<Media> list) {
@@ -107,7 +106,9 @@ public class WebCastRepository {
 
                 @Override
                 public void onFailure(Throwable throwable) {
-
+                    // No answer reports the empty list, so the URL can be fetched again.
+                    response.onResourceResult(list);
+                    WebCastRepository.this.currentUrl = "";
                 }
             });
         }
