@@ -397,14 +397,13 @@ public class WebCastActivity extends BaseActivity<ActivityWebcastBinding, WebCas
 	}
 
 	/**
-	 * May be called off the main thread, so view changes go through runOnUiThread. The field is
-	 * replaced by the given list on the calling thread, and an empty list hides both the badge and
-	 * the popup.
+	 * May be called off the main thread, so the field, the list and the views change through
+	 * runOnUiThread. An empty list hides both the badge and the popup.
 	 */
 	@Override
 	public void onResourceResult(List<Media> media) {
-		resourceList = media;
 		runOnUiThread(() -> {
+			resourceList = media;
 			if (media.isEmpty()) {
 				hasResource = false;
 				binding.frNoResourceWeb.setVisibility(View.VISIBLE);
@@ -420,8 +419,8 @@ public class WebCastActivity extends BaseActivity<ActivityWebcastBinding, WebCas
 				if (url.contains("searching")) binding.frWebResource.setVisibility(View.GONE);
 				binding.lottieHasResource.playAnimation();
 			}
+			resourceWebAdapter.updateList(media);
 		});
-		resourceWebAdapter.updateList(media);
 		Log.d("android_log", "onResourceResult: " + media.size());
 	}
 
