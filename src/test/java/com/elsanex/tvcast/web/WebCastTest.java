@@ -255,6 +255,13 @@ public class WebCastTest {
     }
 
     @Test
+    public void videoAddressTypedIntoTheSearchIsListed() {
+        WebCastActivity web = openWeb(R.id.cv_webcast);
+        search(web, base + "/media/clip.mp4");
+        assertEquals(1, ((RecyclerView) web.findViewById(R.id.rv_resource_web)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void pagesWithIconAreSavedOnceListedNewestFirstOpenedAndDeleted() {
         Activity main = AppRun.open(MainActivity.class);
         main.findViewById(R.id.cv_webcast).performClick();

@@ -415,8 +415,8 @@ public class WebCastActivity extends BaseActivity<ActivityWebcastBinding, WebCas
 				binding.frNoResourceWeb.setVisibility(View.GONE);
 				binding.frWebResource.setVisibility(View.VISIBLE);
 				// When the receiver's last url contains "searching", the badge still shows but the
-				// popup stays closed.
-				if (url.contains("searching")) binding.frWebResource.setVisibility(View.GONE);
+				// popup stays closed. url is null until the first page reports its state.
+				if (url != null && url.contains("searching")) binding.frWebResource.setVisibility(View.GONE);
 				binding.lottieHasResource.playAnimation();
 			}
 			resourceWebAdapter.updateList(media);
