@@ -19,6 +19,7 @@ import com.elsanex.tvcast.entity.Media;
 import com.elsanex.tvcast.entity.Photo;
 import com.elsanex.tvcast.entity.Video;
 import com.elsanex.tvcast.server.ConnectionUtils;
+import com.elsanex.tvcast.server.WebServer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -153,9 +154,10 @@ public class AppUtil {
      * occurs, each segment is percent-encoded and prefixed with "/", and the result is appended to
      * ConnectionUtils.getHTTPAccess. With root "/storage/emulated/0", "/storage/emulated/0/DCIM/a
      * b.jpg" splits into "", "DCIM" and "a b.jpg" and yields "//DCIM/a%20b.jpg", because the empty
-     * first segment adds its own slash.
+     * first segment adds its own slash. From then on the WebServer serves that file.
      */
     private String getMediaUrl(String mediaURL) {
+        WebServer.getServer().share(mediaURL);
         String[] split = mediaURL.replace(Environment.getExternalStorageDirectory().toString(), "").split("/");
         StringBuilder builder = new StringBuilder();
         for (String s : split) {

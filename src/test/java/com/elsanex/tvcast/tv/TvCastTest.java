@@ -39,7 +39,6 @@ import com.elsanex.tvcast.utils.AppUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -205,8 +204,8 @@ public class TvCastTest {
     }
 
     @Test
-    public void webServerStartsOnWifiAndServesSharedStorage() throws Exception {
-        byte[] bytes = file("Music/song.mp3", "some music");
+    public void webServerStartsOnWifiAndServesOnlyCastFiles() throws Exception {
+        file("Music/song.mp3", "some music");
         ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         AppRun.open(MainActivity.class);
         assertFalse(WebServer.getServer().isAlive());
@@ -214,13 +213,8 @@ public class TvCastTest {
         AppRun.open(MainActivity.class);
         assertTrue(WebServer.getServer().isAlive());
 
-        HttpURLConnection found = (HttpURLConnection) new URL("http://127.0.0.1:1212/Music/song.mp3").openConnection();
-        assertEquals(200, found.getResponseCode());
-        try (InputStream in = found.getInputStream()) {
-            assertArrayEquals(bytes, in.readAllBytes());
-        }
-        HttpURLConnection missing = (HttpURLConnection) new URL("http://127.0.0.1:1212/Music/none.mp3").openConnection();
-        assertEquals(404, missing.getResponseCode());
+        HttpURLConnection notCast = (HttpURLConnection) new URL("http://127.0.0.1:1212/Music/song.mp3").openConnection();
+        assertEquals(404, notCast.getResponseCode());
     }
 
     // -- helpers --
