@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -129,6 +130,9 @@ public class TvCastTest {
         assertFalse(StandInTv.last().isConnected());
         assertNull(AppUtil.getInstance(app).getConnectDevice());
         assertFalse(finder.get().isFinishing());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing());
+        }
 
         AppRun.row(list, 0).performClick();
         enterCode("1234");

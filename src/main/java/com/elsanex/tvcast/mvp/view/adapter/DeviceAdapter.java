@@ -72,13 +72,14 @@ public class DeviceAdapter extends BaseAdapter<DeviceModel> {
                 progress.show();
                 try {
                     // The listener is added before connect() is called, so a ready event from that
-                    // call reaches it. Each tap adds another listener.
+                    // call reaches it. It removes itself once the attempt succeeds or fails.
                     deviceModel.getConnectableDevice().addListener(new ConnectableDeviceListener() {
                         @Override
                         public void onDeviceReady(ConnectableDevice connectableDevice) {
                             // The device is stored app-wide before the caller is notified, so the
                             // callback already sees the new connection.
                             AppUtil.getInstance(context).setConnectDevice(connectableDevice);
+                            connectableDevice.removeListener(this);
                             progress.dismiss();
                             ((BaseActivity) context).logEvent("click_cast_connect_successful");
                             mCallback.callback(null);
@@ -161,9 +162,11 @@ public class DeviceAdapter extends BaseAdapter<DeviceModel> {
                             }
                         }
 
-                        // A failed connection is only logged here.
+                        // A failed connection is logged and the spinner closes, so another row can be tapped.
                         @Override
                         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
+                            device.removeListener(this);
+                            progress.dismiss();
                             ((BaseActivity) context).logEvent("display_cast_connect_unsuccessful");
                         }
 
