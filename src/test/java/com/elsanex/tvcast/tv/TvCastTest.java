@@ -154,7 +154,7 @@ public class TvCastTest {
         Activity photos = AppRun.open(AppRun.nextStarted());
         RecyclerView grid = waitForRows(photos, 2);
         AppRun.row(grid, 0).performClick();
-        Activity casting = connectFirstTv();
+        Activity casting = connectFirstTv().get();
 
         StandInTv tv = waitForTv();
         assertEquals("image/*", tv.getShownMedia().getMimeType());
@@ -179,7 +179,7 @@ public class TvCastTest {
         main.findViewById(R.id.cv_video).performClick();
         Activity videos = AppRun.open(AppRun.nextStarted());
         AppRun.row(waitForRows(videos, 1), 0).performClick();
-        Activity casting = connectFirstTv();
+        Activity casting = connectFirstTv().get();
 
         StandInTv tv = waitForTv();
         assertEquals("video/mp4", tv.getShownMedia().getMimeType());
@@ -205,6 +205,26 @@ public class TvCastTest {
         AppRun.idle();
         assertEquals(MediaControl.PlayStateStatus.Idle, tv.getPlayState());
         assertTrue(casting.isFinishing());
+    }
+
+    @Test
+    public void endedTrackAdvancesOnceAndNotFromClosedScreen() throws Exception {
+        System.setProperty(StandInTv.SETTING, "Living room|Model X|");
+        for (String name : new String[]{"a", "b", "c"}) {
+            file("Movies/" + name + ".mp4", mp4(5000));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        AppRun.open(MainActivity.class).findViewById(R.id.cv_video).performClick();
+        AppRun.row(waitForRows(AppRun.open(AppRun.nextStarted()), 3), 0).performClick();
+        ActivityController<CastingActivity> casting = connectFirstTv();
+        assertTrue(waitForTv().getShownMedia().getUrl().endsWith("/a.mp4"));
+
+        assertTrue(endTrack().getShownMedia().getUrl().endsWith("/b.mp4"));
+
+        casting.get().findViewById(R.id.bt_pre_cast).performClick();
+        close(casting);
+        assertTrue(waitForTv().getShownMedia().getUrl().endsWith("/a.mp4"));
+        assertTrue(endTrack().getShownMedia().getUrl().endsWith("/a.mp4"));
     }
 
     @Test
@@ -238,14 +258,16 @@ public class TvCastTest {
     }
 
     /** From a media screen's tap: the finder opens, a tap on its first TV connects, and the casting screen follows. */
-    private Activity connectFirstTv() {
+    private ActivityController<CastingActivity> connectFirstTv() {
         ActivityController<FindDeviceActivity> finder = openFinder();
         AppRun.row(finder.get().findViewById(R.id.rv_device), 0).performClick();
         AppRun.idle();
         close(finder);
         Intent next = AppRun.nextStarted();
         assertEquals(CastingActivity.class.getName(), next.getComponent().getClassName());
-        return AppRun.open(next);
+        ActivityController<CastingActivity> casting = Robolectric.buildActivity(CastingActivity.class, next).setup();
+        AppRun.idle();
+        return casting;
     }
 
     private static StandInTv waitForTv() throws InterruptedException {
@@ -258,6 +280,13 @@ public class TvCastTest {
         }
         AppRun.idle();
         return tv;
+    }
+
+    /** The TV plays its media to the end while the casting screen's 100 ms poller asks a few times. */
+    private static StandInTv endTrack() throws InterruptedException {
+        StandInTv.last().seek(Long.MAX_VALUE, null);
+        Thread.sleep(500);
+        return waitForTv();
     }
 
     /** Waits for the media screen's background load to fill its list. */

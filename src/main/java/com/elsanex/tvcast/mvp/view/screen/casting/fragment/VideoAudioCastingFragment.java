@@ -65,10 +65,11 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
         return fragment;
     }
 
-    MediaControl mediaControl;
+    volatile MediaControl mediaControl;
     private PlaylistControl.PlayMode playMode = PlaylistControl.PlayMode.Normal;
     // Polls the play state and position every 100 ms until interrupted.
     private final Runnable runnable = () -> {
+        Thread poller = Thread.currentThread();
         while (true) {
             try {
                 Thread.sleep(100);
@@ -77,8 +78,10 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
                 break;
             }
 
-            if (mediaControl != null) {
-                mediaControl.getPlayState(new MediaControl.PlayStateListener() {
+            // Read once: a load error on the UI thread may clear the field at any time.
+            MediaControl control = mediaControl;
+            if (control != null) {
+                control.getPlayState(new MediaControl.PlayStateListener() {
                     @Override
                     public void onSuccess(MediaControl.PlayStateStatus object) {
                         Log.d("android_log", "onSuccess: " + object);
@@ -100,10 +103,10 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
 
                         }
 
-                        // The poller is stopped before advancing. Otherwise its next tick could
-                        // still see Finished and advance a second time. A fresh poller is started
-                        // once the next item has loaded.
-                        if (object == MediaControl.PlayStateStatus.Finished) {
+                        // Only a reply to the current poller advances, and the poller is stopped
+                        // first, so replies still in flight from it or an older one do not advance
+                        // a second time. A fresh poller is started once the next item has loaded.
+                        if (object == MediaControl.PlayStateStatus.Finished && thread == poller) {
                             if (thread != null) {
                                 thread.interrupt();
                                 thread = null;
@@ -128,7 +131,7 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
                     }
                 });
                 if (mediaControl != null)
-                    mediaControl.getPosition(new MediaControl.PositionListener() {
+                    control.getPosition(new MediaControl.PositionListener() {
                         @Override
                         public void onSuccess(Long object) {
                             Log.d("android_log", "getPosition: " + object);
@@ -327,10 +330,12 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Interrupting the sleep makes the poller leave its loop.
+        // Interrupting the sleep makes the poller leave its loop. A load still pending reports to
+        // no one, so it starts no poller for this gone screen.
         if (thread != null) {
             thread.interrupt();
         }
+        AppUtil.getInstance(context).setCallback(null);
     }
 
     @Override
@@ -416,8 +421,7 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
         });
         binding.btPreCast.setOnClickListener(view -> {
             preCast();
-            // The same event name as the next button is logged here.
-            EventLogger.getInstance().logEvent("click_" + mode + "_cast_next");
+            EventLogger.getInstance().logEvent("click_" + mode + "_cast_back");
         });
 
         binding.btVolUp.setOnClickListener(view -> {
@@ -426,9 +430,8 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
                 @Override
                 public void onSuccess(Float object) {
                     // Volume is on a 0–1 scale and the label shows it as a percentage. For
-                    // example, 0.55 becomes 0.65 and the label reads "65%". Only the label is
-                    // capped at 100.
-                    AppUtil.getInstance(context).setVolume(object + 0.1f, null);
+                    // example, 0.55 becomes 0.65 and the label reads "65%". Both are capped, at 1 and 100%.
+                    AppUtil.getInstance(context).setVolume(Math.min(object + 0.1f, 1f), null);
                     int vol = (int) ((object + 0.1f) * 100);
                     vol = vol > 100 ? 100 : vol;
                     binding.btMute.setText(vol + "%");
@@ -446,8 +449,8 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
             AppUtil.getInstance(context).getVolume(new VolumeControl.VolumeListener() {
                 @Override
                 public void onSuccess(Float object) {
-                    // The label is floored at 0%. For example, 0.05 gives a label of "0%".
-                    AppUtil.getInstance(context).setVolume(object - 0.1f, null);
+                    // Both are floored at 0. For example, 0.05 gives 0 and a label of "0%".
+                    AppUtil.getInstance(context).setVolume(Math.max(object - 0.1f, 0f), null);
                     int vol = (int) ((object - 0.1f) * 100);
                     vol = vol < 0 ? 0 : vol;
                     binding.btMute.setText(vol + "%");
