@@ -78,6 +78,10 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         int number = ++search;
         main.post(() -> {

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 
-import androidx.core.content.ContextCompat;
-
 public class CastService extends Service {
     private static final String ACTION_PLAY = "action_play";
     private static final String ACTION_PAUSE = "action_pause";
@@ -34,7 +32,7 @@ public class CastService extends Service {
 
     public static void startService(Context context) {
         Intent intent = new Intent(context, CastService.class);
-        ContextCompat.startForegroundService(context, intent);
+        context.startService(intent);
     }
 
     public static void stopService(Context context) {
@@ -66,6 +64,7 @@ public class CastService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
     @Override

@@ -29,6 +29,7 @@ public class DiscoveryService extends Service {
     public static final String ACTION_UPDATE_DEVICE = "action_update_device";
 
     private final MyBinder binder = new MyBinder();
+    private DiscoveryManagerListener discoveryListener;
     private final ConnectableDeviceListener listener = new ConnectableDeviceListener() {
         @Override
         public void onDeviceReady(ConnectableDevice device) {
@@ -73,6 +74,7 @@ public class DiscoveryService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        DiscoveryManager.getInstance().removeListener(discoveryListener);
     }
 
     public void searchDevice() {
@@ -84,7 +86,9 @@ public class DiscoveryService extends Service {
         manager.setCapabilityFilters(filter, filter2);
         manager.registerDefaultDeviceTypes();
         manager.setPairingLevel(DiscoveryManager.PairingLevel.ON);
-        manager.addListener(new DiscoveryManagerListener() {
+        // Each search replaces the listener of the one before.
+        manager.removeListener(discoveryListener);
+        manager.addListener(discoveryListener = new DiscoveryManagerListener() {
             @Override
             public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
                 Log.d("android_log", "onDeviceAdded: ");

@@ -60,6 +60,8 @@ public class FindDeviceRepository {
             @Override
             public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
                 Log.d("android_log", "onDeviceRemoved: " + device.getFriendlyName());
+                removeDevice(device);
+                response.onDeviceListResult(list);
             }
 
             @Override

@@ -81,6 +81,17 @@ public class CastingActivity extends BaseActivity<ActivityCastingBinding, Castin
         registerReceiver(receiver, new IntentFilter("ACTION_FINISH_CONNECT"));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // initView registers the receiver only when there was a list to cast.
+        try {
+            unregisterReceiver(receiver);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+    }
+
     // Closes the screen when the connection is finished
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
