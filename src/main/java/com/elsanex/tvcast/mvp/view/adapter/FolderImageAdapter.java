@@ -51,11 +51,13 @@ public class FolderImageAdapter extends BaseAdapter<FolderImage> {
         @Override
         public void onBind(FolderImage data) {
             itemView.setTag(data);
-            // The thumbnail is the first media item's path. An empty folder skips the load.
+            // The thumbnail is the first media item's path. An empty folder clears it.
             if(!data.getMediaList().isEmpty()){
                 Glide.with(context)
                         .load(((Media) data.getMediaList().get(0)).getPath())
                         .into(binding.ivThumb);
+            } else {
+                Glide.with(context).clear(binding.ivThumb);
             }
 
             // Example: a folder named "Camera" holding 12 items shows "Camera (12)".
