@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the main screen's intro overlay, tabs, rate button and Back. */
+/** The main screen's intro overlay, tabs, rate button and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the settings tab of the main screen. */
+/** The settings tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
 

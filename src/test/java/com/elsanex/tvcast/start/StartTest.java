@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-3: the start of the app, the first-run language choice and the introduction pages. */
+/** The start of the app, the first-run language choice and the introduction pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
