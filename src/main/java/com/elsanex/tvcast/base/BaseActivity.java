@@ -244,8 +244,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
             imageButtonCast.playAnimation();
         } else {
             if (AppUtil.getInstance(this).getConnectDevice().isConnected()) {
-                int condIconScale2 = 36;
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, condIconScale2, this.getResources().getDisplayMetrics());
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, this.getResources().getDisplayMetrics());
                 if(this instanceof  MainActivity){
                     imageButtonCast.setImageResource(R.drawable.ic_connected);
                 }else {
