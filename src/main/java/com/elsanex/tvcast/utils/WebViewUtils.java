@@ -27,8 +27,8 @@ public class WebViewUtils {
      */
     public static boolean executeUrl(Context context, String url) {
         Log.d("TAG", "executeUrl: " + url);
-        boolean lowerCaseUrl = url.startsWith("about:") || url.startsWith("chrome://") || FILE_ANDROID_ASSET_PATTERN.matcher(url).matches();
-        if (!lowerCaseUrl) return startBrowsingIntent(context, url);
+        boolean isInternalUrl = url.startsWith("about:") || url.startsWith("chrome://") || FILE_ANDROID_ASSET_PATTERN.matcher(url).matches();
+        if (!isInternalUrl) return startBrowsingIntent(context, url);
         return false;
     }
 
