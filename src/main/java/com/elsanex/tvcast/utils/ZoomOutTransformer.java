@@ -21,7 +21,7 @@ public class ZoomOutTransformer implements ViewPager.PageTransformer {
             page.setAlpha(0f);
         } else if (position <= 1.0f) { // [-1,1]
             // Cái này là ở giữa, giảm alpha và scale
-            transformValue = (float) coerceAtLeast(1 - Math.abs(position), minScale);
+            transformValue = coerceAtLeast(1 - Math.abs(position), minScale);
             float verticalValue = pageHeigt * (1 - transformValue) / 2;
             float horizontalValue = pageWidth * (1 - transformValue) / 2;
             // Chinh x
