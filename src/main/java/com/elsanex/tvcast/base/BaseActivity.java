@@ -304,9 +304,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
      * px wide screen gives 14 * 1080 / 360 = 42 px.
      */
     public void setTextSize(TextView tv, int size) {
-        int screenWidthDp = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int screenWidthPx = Resources.getSystem().getDisplayMetrics().widthPixels;
         int screenBaseWidthDp = 360;
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * screenWidthDp / (float) screenBaseWidthDp);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * screenWidthPx / (float) screenBaseWidthDp);
     }
 
 

@@ -54,9 +54,9 @@ public class CommonUtils {
      * Same scaling as BaseActivity.setTextSize: size * screen width px / 360, in pixels.
      */
     public static void setTextSize(TextView tv, int size) {
-        int screenWidthDp = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int screenWidthPx = Resources.getSystem().getDisplayMetrics().widthPixels;
         int screenBaseWidthDp = 360;
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * screenWidthDp / (float) screenBaseWidthDp);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * screenWidthPx / (float) screenBaseWidthDp);
     }
 
     /**
