@@ -107,8 +107,8 @@ public class AppUtil {
         return connectDevice;
     }
 
-    public void setConnectDevice(ConnectableDevice deviceCapabilities) {
-        this.connectDevice = deviceCapabilities;
+    public void setConnectDevice(ConnectableDevice connectDevice) {
+        this.connectDevice = connectDevice;
     }
 
     public void loadMedia(Media media) {
