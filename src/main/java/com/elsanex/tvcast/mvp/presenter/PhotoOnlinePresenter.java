@@ -26,6 +26,6 @@ public class PhotoOnlinePresenter extends BasePresenter<PhotoOnlineView> impleme
 
     @Override
     public void onMediaListResult(List<Media> list) {
-        ((PhotoOnlineView) mView).onMediaListResult(list);
+        mView.onMediaListResult(list);
     }
 }

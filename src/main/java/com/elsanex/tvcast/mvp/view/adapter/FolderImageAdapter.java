@@ -11,7 +11,6 @@ import com.elsanex.tvcast.base.BaseAdapter;
 import com.elsanex.tvcast.base.BaseViewHolder;
 import com.elsanex.tvcast.databinding.ItemFolderImageBinding;
 import com.elsanex.tvcast.entity.FolderImage;
-import com.elsanex.tvcast.entity.Media;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class FolderImageAdapter extends BaseAdapter<FolderImage> {
             // The thumbnail is the first media item's path. An empty folder clears it.
             if(!data.getMediaList().isEmpty()){
                 Glide.with(context)
-                        .load(((Media) data.getMediaList().get(0)).getPath())
+                        .load(data.getMediaList().get(0).getPath())
                         .into(binding.ivThumb);
             } else {
                 Glide.with(context).clear(binding.ivThumb);
