@@ -31,6 +31,7 @@ import com.elsanex.tvcast.base.BasePresenter;
 import com.elsanex.tvcast.databinding.ActivityMainBinding;
 import com.elsanex.tvcast.mvp.view.adapter.CustomFragmentPagerAdapter;
 import com.elsanex.tvcast.mvp.view.dialog.RateInAppDialog;
+import com.elsanex.tvcast.mvp.view.screen.finding.FindDeviceActivity;
 import com.elsanex.tvcast.mvp.view.screen.main.fragment.HomeFragment;
 import com.elsanex.tvcast.mvp.view.screen.mirroring.OnBoardMirroringActivity;
 import com.elsanex.tvcast.mvp.view.screen.setting.fragment.SettingFragment;
@@ -207,12 +208,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     protected void addEvent() {
         binding.btGuide.setOnClickListener(view -> {
             EventLogger.getInstance().logEvent("click_main_tab_home");
-            binding.viewPager.setCurrentItem(0);
+            binding.viewPager.setCurrentItem(HOME);
         });
 
         binding.btSetting.setOnClickListener(view -> {
             EventLogger.getInstance().logEvent("click_main_tab_setting");
-            binding.viewPager.setCurrentItem(1);
+            binding.viewPager.setCurrentItem(SETTING);
         });
 
         binding.clickAble.setOnClickListener(view -> {
@@ -259,7 +260,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the connection is checked; resultCode and data are ignored.
-        if (requestCode == 1001) {
+        if (requestCode == FindDeviceActivity.REQUEST_FIND_DEVICE) {
             if (AppUtil.getInstance(this).getConnectDevice() != null) {
                 Toast.makeText(this, getString(R.string.device_connected), Toast.LENGTH_SHORT).show();
 
