@@ -383,7 +383,7 @@ public class MediaAdapter extends BaseAdapter<Media> {
      * since indexOf returns -1 otherwise.
      */
     private void deleteMedia(Media media) {
-        DeleteDialog.newInstance().showDialog((BaseActivity) context, (dialog, which) -> {
+        DeleteDialog.newInstance().showDialog((BaseActivity) context, (key, data) -> {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Recorded before the request is launched, so the launcher callback removes this

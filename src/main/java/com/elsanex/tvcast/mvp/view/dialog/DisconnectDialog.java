@@ -114,7 +114,7 @@ public class DisconnectDialog extends BaseActivity<DialogDisconnectBinding, Base
             }
 
             @Override
-            public void onSubmit(String rate) {
+            public void onSubmit(String review) {
                 RatePrefUtils.forceRate();
                 Toast.makeText(DisconnectDialog.this, getString(R.string.thankyou), Toast.LENGTH_SHORT).show();
             }

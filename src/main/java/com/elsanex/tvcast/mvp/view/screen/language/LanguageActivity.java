@@ -179,8 +179,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding, Base
                 // Every mark is cleared first so only one item ends up checked, including the
                 // saved language's initial mark. This clearing runs for any key, but only
                 // KEY_LANGUAGE re-marks an item and refreshes the list.
-                for (ItemLanguage url : mList) {
-                    url.setImgSelect(R.drawable.ic_disabled);
+                for (ItemLanguage item : mList) {
+                    item.setImgSelect(R.drawable.ic_disabled);
                 }
                 switch (Key) {
                     case "KEY_LANGUAGE":

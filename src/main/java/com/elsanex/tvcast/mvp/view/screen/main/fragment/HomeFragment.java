@@ -184,9 +184,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError i) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(loadAdError);
                 AdCache.getInstance().setInterClickMedia(null);
                 AudioActivity.start(requireActivity());
 
@@ -209,9 +209,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError i) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(loadAdError);
                 AdCache.getInstance().setInterClickMedia(null);
 
             }
@@ -230,9 +230,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError i) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(loadAdError);
                 VideoActivity.start(requireActivity());
                 AdCache.getInstance().setInterClickMedia(null);
             }
@@ -253,9 +253,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError i) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(loadAdError);
                 PhotoActivity.start(requireActivity());
                 AdCache.getInstance().setInterCastingPhoto(null);
             }
