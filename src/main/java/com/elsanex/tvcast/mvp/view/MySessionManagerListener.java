@@ -9,13 +9,13 @@ import com.google.android.gms.cast.framework.SessionManagerListener;
  */
 public abstract class MySessionManagerListener implements SessionManagerListener<CastSession> {
 
-    public void onSessionEnded(CastSession castSession ,int i){}
+    public void onSessionEnded(CastSession castSession ,int error){}
     public void onSessionEnding(CastSession castSession){}
-    public void onSessionResumeFailed(CastSession castSession ,int i){}
-    public void onSessionResumed(CastSession castSession ,boolean b){}
-    public void onSessionResuming(CastSession castSession ,String string){}
-    public void onSessionStartFailed(CastSession castSession ,int i){}
-    public void onSessionStarted(CastSession castSession ,String string){}
+    public void onSessionResumeFailed(CastSession castSession ,int error){}
+    public void onSessionResumed(CastSession castSession ,boolean wasSuspended){}
+    public void onSessionResuming(CastSession castSession ,String sessionId){}
+    public void onSessionStartFailed(CastSession castSession ,int error){}
+    public void onSessionStarted(CastSession castSession ,String sessionId){}
     public void onSessionStarting(CastSession castSession){}
-    public void onSessionSuspended(CastSession castSession ,int i){}
+    public void onSessionSuspended(CastSession castSession ,int reason){}
 }
