@@ -316,8 +316,7 @@ public class OnBoardMirroringActivity extends BaseActivity<ActivityOnboardMirror
             }
             // The intro is reached only when the first intent threw. The manufacturer check is an
             // exact lowercase match.
-            String devicename = Build.MANUFACTURER;
-            if (SharePreferenceUtils.isFirstTime(this) && devicename.equals("samsung") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (SharePreferenceUtils.isFirstTime(this) && Build.MANUFACTURER.equals("samsung") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Posted 300 ms after the settings start, so the intro is started after the
                 // settings activity.
                 new Handler(getMainLooper()).postDelayed(new Runnable() {

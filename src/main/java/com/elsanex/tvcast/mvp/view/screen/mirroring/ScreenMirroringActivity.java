@@ -145,10 +145,8 @@ public class ScreenMirroringActivity extends BaseActivity<ActivityScreenMirrorin
                 return;
             }
 
-            String devicename = Build.MANUFACTURER;
-
             // Exact lowercase "samsung" on Android 10 and above.
-            if (devicename.equals("samsung") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.MANUFACTURER.equals("samsung") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 new Handler(getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {

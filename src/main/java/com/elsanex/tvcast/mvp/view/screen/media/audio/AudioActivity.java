@@ -108,8 +108,7 @@ public class AudioActivity extends MediaActivity<ActivityAudioBinding> {
         binding.searchView.edtSearch.addTextChangedListener(new OnCommonCallback() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String value = s.toString();
-                searchMedia(value, mediaList);
+                searchMedia(s.toString(), mediaList);
             }
         });
     }

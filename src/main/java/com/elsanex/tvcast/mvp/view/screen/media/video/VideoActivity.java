@@ -110,8 +110,7 @@ public class VideoActivity extends MediaActivity<ActivityVideoBinding> {
         binding.searchView.edtSearch.addTextChangedListener(new OnCommonCallback() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String value = s.toString();
-                searchMedia(value, mediaList);
+                searchMedia(s.toString(), mediaList);
             }
         });
     }
