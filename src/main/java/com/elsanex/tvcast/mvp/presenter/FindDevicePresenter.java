@@ -28,6 +28,6 @@ public class FindDevicePresenter extends BasePresenter<FindDeviceView> implement
      */
     @Override
     public void onDeviceListResult(List<DeviceModel> list) {
-        ((FindDeviceView) mView).onDeviceListResult(list);
+        mView.onDeviceListResult(list);
     }
 }

@@ -26,7 +26,7 @@ public class WebCastPresenter extends BasePresenter<WebCastView> implements Resp
 
     @Override
     public void onResourceResult(List<Media> list) {
-        ((WebCastView) mView).onResourceResult(list);
+        mView.onResourceResult(list);
     }
 
     public void addSavedVideo(String uri, String mimeType, String referer) {
