@@ -73,7 +73,6 @@ public class WebServer extends SimpleWebServer {
             return getNotFoundResponse();
         }
 
-        NanoHTTPD.Response serve = super.serve(session);
-        return serve;
+        return super.serve(session);
     }
 }
