@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
@@ -297,9 +298,8 @@ public class WebCastActivity extends BaseActivity<ActivityWebcastBinding, WebCas
 
 		if (loadWebFragment == null)
 			updateSearchWhenInput(binding.edtSearch, "", R.drawable.ic_google_search_web);
-		binding.edtSearch.setOnEditorActionListener((v, keyCode, event) -> {
-			// 3 is the IME "search" action
-			if (keyCode == 3) {
+		binding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
+			if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 				String s = binding.edtSearch.getText().toString().trim();
 				s = URLUtil.isValidUrl(s.trim()) ? s : "https://www.google.com/search?q=" + Uri.encode(s);
 				loadWeb(s);
