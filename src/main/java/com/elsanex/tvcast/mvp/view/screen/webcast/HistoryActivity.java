@@ -68,8 +68,8 @@ public class HistoryActivity extends BaseActivity<ActivityWebHistoryBinding, Bas
             } else if (action.equals("delete")) {
                 // After a delete, the database is re-read only to decide whether the empty state
                 // applies; the adapter is not reloaded here.
-                List<HistoryWeb> list1 = App.getInstance().getDatabase().historyDao().getList();
-                if (list1.isEmpty()) {
+                List<HistoryWeb> remaining = App.getInstance().getDatabase().historyDao().getList();
+                if (remaining.isEmpty()) {
                     binding.viewEmpty.setVisibility(View.VISIBLE);
                     binding.btDeleteHistory.setVisibility(View.INVISIBLE);
                 }
