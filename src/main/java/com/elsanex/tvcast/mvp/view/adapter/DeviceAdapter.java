@@ -171,7 +171,7 @@ public class DeviceAdapter extends BaseAdapter<DeviceModel> {
                         }
 
                         @Override
-                        public void onCapabilityUpdated(ConnectableDevice connectableDevice, List<String> list, List<String> list1) {
+                        public void onCapabilityUpdated(ConnectableDevice connectableDevice, List<String> added, List<String> removed) {
 
                         }
 
