@@ -82,8 +82,8 @@ public class DiscoveryService extends Service {
         CapabilityFilter filter = new CapabilityFilter("MediaPlayer.Play.Video",
                 "MediaControl.Any", "VolumeControl.UpDown");
 
-        CapabilityFilter filter2 = new CapabilityFilter("MediaPlayer.Display.Image");
-        manager.setCapabilityFilters(filter, filter2);
+        CapabilityFilter imageFilter = new CapabilityFilter("MediaPlayer.Display.Image");
+        manager.setCapabilityFilters(filter, imageFilter);
         manager.registerDefaultDeviceTypes();
         manager.setPairingLevel(DiscoveryManager.PairingLevel.ON);
         // Each search replaces the listener of the one before.
