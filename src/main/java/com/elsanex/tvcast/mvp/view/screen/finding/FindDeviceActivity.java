@@ -105,7 +105,7 @@ public class FindDeviceActivity extends BaseActivity<ActivityFindDeviceBinding, 
         presenter.searchDevice();
 
 
-        // The same HUD instance goes to the adapter, which presumably shows it while connecting.
+        // The same HUD instance goes to the adapter, which shows it while connecting.
         // It can be cancelled by the user.
         progress = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
