@@ -202,27 +202,4 @@ public class DeviceAdapter extends BaseAdapter<DeviceModel> {
     public void setContextIsAlive(boolean contextIsAlive) {
         this.contextIsAlive = contextIsAlive;
     }
-
-    // Maps pairing types to fixed indices
-    static class PairingType {
-        /**
-         * Indexed by enum ordinal. Slots not assigned below stay 0.
-         */
-        static final int[] pairingTypes;
-
-        static {
-            pairingTypes = new int[DeviceService.PairingType.values().length];
-            pairingTypes[DeviceService.PairingType.FIRST_SCREEN.ordinal()] = 1;
-            pairingTypes[DeviceService.PairingType.PIN_CODE.ordinal()] = 2;
-            pairingTypes[DeviceService.PairingType.MIXED.ordinal()] = 3;
-
-            // NONE is set in its own guard. If its field is missing, the error is printed and that
-            // slot stays 0.
-            try {
-                pairingTypes[DeviceService.PairingType.NONE.ordinal()] = 4;
-            } catch (NoSuchFieldError e) {
-                e.printStackTrace();
-            }
-        }
-    }
 }
