@@ -132,9 +132,9 @@ public class WebCastRepository {
         try {
             for (int i = 0; i < slugWord.length; i++) {
                 String word = slugWord[i];
-                StringBuilder temp = new StringBuilder(word);
-                temp.setCharAt(0, Character.toUpperCase(temp.charAt(0)));
-                fileName += " " + temp;
+                StringBuilder capitalized = new StringBuilder(word);
+                capitalized.setCharAt(0, Character.toUpperCase(capitalized.charAt(0)));
+                fileName += " " + capitalized;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,14 +142,14 @@ public class WebCastRepository {
         // The uri serves as both thumbnail and stream URL, and the resolution is always "1080p".
         ResourceWeb resourceWeb = new ResourceWeb(uri, uri, "1080p", mimeType, fileName);
         // list was just created empty, so this check always passes.
-        if (!hasResolution(mimeType, list)) {
+        if (!hasType(mimeType, list)) {
             list.add(new Media(resourceWeb));
         }
 
         response.onResourceResult(list);
     }
 
-    private boolean hasResolution(String mimeType, List<Media> list) {
+    private boolean hasType(String mimeType, List<Media> list) {
         for (Media media : list) {
             if (media.getResourceWeb().getType().equals(mimeType)) {
                 return true;
