@@ -235,8 +235,8 @@ public class FindDeviceActivity extends BaseActivity<ActivityFindDeviceBinding, 
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
 
                 AdCache.getInstance().setInterFindDevice(null);
 

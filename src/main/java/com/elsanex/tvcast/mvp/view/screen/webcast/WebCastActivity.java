@@ -366,10 +366,10 @@ public class WebCastActivity extends BaseActivity<ActivityWebcastBinding, WebCas
 	}
 
 	@Override
-	public void callback(String action, Object... obj) {
-		// Only "open_url" is handled, and obj[0] must be a String.
+	public void callback(String action, Object... args) {
+		// Only "open_url" is handled, and args[0] must be a String.
 		if (action.equals("open_url")) {
-			String s = (String) obj[0];
+			String s = (String) args[0];
 			binding.edtSearch.setText(s);
 			loadWeb(s);
 		}
