@@ -39,15 +39,13 @@ public class SupportDialog extends BaseDialog<DialogSupportBinding> {
         // BaseActivity.
         binding.btSupportDevice.setOnClickListener(view -> {
             ((BaseActivity) getContext()).logEvent("click_cast_supported_device");
-            SupportDeviceDialog supportDialog = SupportDeviceDialog.newInstance();
-            supportDialog.showDialog(((BaseActivity) getContext()));
+            SupportDeviceDialog.newInstance().showDialog((BaseActivity) getContext());
             dismiss();
         });
 
         binding.btFeedback.setOnClickListener(view -> {
             // Same order here: the feedback dialog is shown before this one dismisses.
-            FeedbackDialog feedbackDialog = FeedbackDialog.newInstance();
-            feedbackDialog.showDialog(((BaseActivity) getContext()));
+            FeedbackDialog.newInstance().showDialog((BaseActivity) getContext());
             dismiss();
         });
     }
