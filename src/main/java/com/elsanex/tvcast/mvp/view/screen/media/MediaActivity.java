@@ -34,9 +34,9 @@ public abstract class MediaActivity<T extends ViewDataBinding> extends BaseActiv
 
             // DATA_MEDIA falls back to 0 when absent. The list cast is unchecked and null when the
             // extra is missing; either is passed to CastingActivity as is.
-            int dataMedia = intent.getIntExtra("DATA_MEDIA", 0);
-            List<Media> arrayList = (List<Media>) intent.getSerializableExtra("DATA_LIST_MEDIA");
-            CastingActivity.start(context, arrayList, dataMedia);
+            int index = intent.getIntExtra("DATA_MEDIA", 0);
+            List<Media> mediaList = (List<Media>) intent.getSerializableExtra("DATA_LIST_MEDIA");
+            CastingActivity.start(context, mediaList, index);
         }
     };
 
