@@ -29,7 +29,7 @@ public class LoadVideoFile extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         Cursor cursor = null;
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        String sortOrder = MediaStore.Images.Media.DATE_TAKEN + " DESC";
+        String sortOrder = MediaStore.Video.Media.DATE_TAKEN + " DESC";
         try {
             cursor = context.getContentResolver().query(uri, null, null, null, sortOrder);
         } catch (Exception e) {
