@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
+import android.text.format.DateUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,7 +64,7 @@ public class CommonUtils {
      * Milliseconds as "mm:ss", or "hh:mm:ss" once there is a full hour, e.g. 65000 gives "01:05".
      */
     public String formatTime(long millis) {
-        return formatTime(millis, millis >= 3600000L);
+        return formatTime(millis, millis >= DateUtils.HOUR_IN_MILLIS);
     }
 
     /**

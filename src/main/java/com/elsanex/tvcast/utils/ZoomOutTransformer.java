@@ -43,8 +43,8 @@ public class ZoomOutTransformer implements ViewPager.PageTransformer {
         }
     }
 
-    public Float coerceAtLeast(float a, float b) {
-        return Math.max(a, b);
+    public Float coerceAtLeast(float value, float minimumValue) {
+        return Math.max(value, minimumValue);
     }
 
 }
