@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The local media jobs, from Main's home tab, over MediaStore rows and files put on the device. */
+/** The local media screens, from Main's home tab, over MediaStore rows and files put on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
     private Application app;

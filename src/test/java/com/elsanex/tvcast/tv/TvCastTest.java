@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The TV jobs from the main screen: finding and connecting a stand-in TV, disconnecting, casting
+ * TV casting from the main screen: finding and connecting a stand-in TV, disconnecting, casting
  * photos and video through the app's own web server, and the server itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -63,7 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The web jobs from the main screen: the browser, videos found on its pages and cast from its
+ * Web casting from the main screen: the browser, videos found on its pages and cast from its
  * list, the web history and the web tutorial. Robolectric's WebView loads nothing, so each test
  * drives the clients that the page fragment set, as the WebView would; video pages and streams
  * are served from this machine.
