@@ -35,8 +35,8 @@ public abstract class MediaActivity<T extends ViewDataBinding> extends BaseActiv
             // DATA_MEDIA falls back to 0 when absent. The list cast is unchecked and null when the
             // extra is missing; either is passed to CastingActivity as is.
             int index = intent.getIntExtra("DATA_MEDIA", 0);
-            List<Media> mediaList = (List<Media>) intent.getSerializableExtra("DATA_LIST_MEDIA");
-            CastingActivity.start(context, mediaList, index);
+            List<Media> list = (List<Media>) intent.getSerializableExtra("DATA_LIST_MEDIA");
+            CastingActivity.start(context, list, index);
         }
     };
 
